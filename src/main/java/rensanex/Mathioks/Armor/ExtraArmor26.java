@@ -1,0 +1,155 @@
+package rensanex.Mathioks.Armor;
+
+import rensanex.Mathioks.RensaNex;
+import rensanex.Mathioks.proxys.ClientProxy;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Armor item whose four pieces share one worn texture. The model comes from the client proxy's
+ * map, keyed by this item.
+ */
+public class ExtraArmor26 extends ItemArmor {
+
+	/** Names of the armor pieces */
+	private String[] armorTypes = new String[] { "helmetboruto",
+			"chestplateboruto", "legsboruto", "bootsboruto" };
+
+	private boolean DontShowArmor = false;
+
+	private boolean AllowPuttingOnArmor;
+
+	private boolean OtherMode;
+
+	public ExtraArmor26(ArmorMaterial material, int type, int slot) {
+
+		super(material, type, slot);
+	}
+
+	/*
+	 * Method of getting path of armor texture
+	 */
+	@Override
+	public String getArmorTexture(ItemStack itemstack, Entity entity, int slot,
+			String type) {
+
+		// All four pieces give the same path. Any other item falls through to null, which leaves
+		// the texture to the default handling.
+		if (itemstack.func_77973_b().equals(RensaNex.helmetboruto)) {
+			return ("tm:textures/armor/DONE/boruto9282216.png");
+		}
+
+		else if (itemstack.func_77973_b().equals(RensaNex.chestplateboruto)) {
+			return ("tm:textures/armor/DONE/boruto9282216.png");
+		}
+
+		else if (itemstack.func_77973_b().equals(RensaNex.bootsboruto)) {
+			return ("tm:textures/armor/DONE/boruto9282216.png");
+		}
+
+		else if (itemstack.func_77973_b().equals(RensaNex.legsboruto)) {
+			return ("tm:textures/armor/DONE/boruto9282216.png");
+		} else if (itemstack.func_77973_b().equals(RensaNex.legsboruto)) {
+			return ("tm:textures/armor/DONE/boruto9282216.png");
+		}
+
+		return null;
+	}
+
+	/*
+	 * Registering the item icon
+	 */
+	@Override
+	public void func_94581_a(IIconRegister reg) {
+		// Each instance compares itself with the four registered pieces, so only the matching one
+		// sets its icon. An instance that matches none keeps its previous icon.
+		if (this == RensaNex.helmetboruto) {
+			this.field_77791_bV = reg.func_94245_a("tm:boruto9282216_head");
+		}
+		if (this == RensaNex.chestplateboruto) {
+			this.field_77791_bV = reg.func_94245_a("tm:boruto9282216_chest");
+		}
+		if (this == RensaNex.legsboruto) {
+			this.field_77791_bV = reg.func_94245_a("tm:boruto9282216_leg");
+		}
+		if (this == RensaNex.bootsboruto) {
+			this.field_77791_bV = reg.func_94245_a("tm:boruto9282216_boots");
+		}
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving,
+			ItemStack itemStack, int armorSlot) {
+		// The model is one shared instance from a map, so flags from an earlier call stay set.
+		// That is why every visibility and pose field is reassigned below. Null means no custom
+		// model is registered.
+		ModelBiped armorModel = ClientProxy.armorModels.get(this);
+		if (armorModel == null)
+			return null;
+		if (entityLiving instanceof EntityPlayer) {
+			// armorSlot runs 0 to 3. For example, slot 2 shows field_78115_e, field_78123_h and
+			// field_78124_i, while slot 3 shows only the last two. field_78114_d is always hidden.
+			armorModel.field_78116_c.field_78806_j = (armorSlot == 0);
+			armorModel.field_78114_d.field_78806_j = false;
+			armorModel.field_78115_e.field_78806_j = (armorSlot == 1 || armorSlot == 2);
+			armorModel.field_78112_f.field_78806_j = (armorSlot == 1);
+			armorModel.field_78113_g.field_78806_j = (armorSlot == 1);
+			armorModel.field_78123_h.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+			armorModel.field_78124_i.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+			armorModel.field_78117_n = entityLiving.func_70093_af();
+			armorModel.field_78093_q = entityLiving.func_70115_ae();
+			armorModel.field_78091_s = entityLiving.func_70631_g_();
+			armorModel.field_78120_m = 0;
+			armorModel.field_78118_o = false;
+			EntityPlayer entityplayer = (EntityPlayer) entityLiving;
+			// field_78120_m stays 0 with an empty index-0 stack and becomes 1 when one is held. It
+			// becomes 3 only for a block action in use. A bow sets field_78118_o instead.
+			ItemStack stack = entityplayer.func_71124_b(0);
+			if (stack == null)
+				return armorModel;
+			armorModel.field_78120_m = 1;
+			// A value of zero or less skips the action check, leaving the pose at 1.
+			if (entityplayer.func_71052_bv() <= 0)
+				return armorModel;
+			EnumAction enumaction = stack.func_77975_n();
+			if (enumaction == EnumAction.bow) {
+				armorModel.field_78118_o = true;
+				return armorModel;
+			}
+			if (enumaction == EnumAction.block) {
+				armorModel.field_78120_m = 3;
+				return armorModel;
+			}
+			return armorModel;
+		}
+		// Non-players get the same part visibility, but only pose 0 or 1 from func_70694_bm, never
+		// 3 or the bow flag.
+		armorModel.field_78116_c.field_78806_j = (armorSlot == 0);
+		armorModel.field_78114_d.field_78806_j = false;
+		armorModel.field_78115_e.field_78806_j = (armorSlot == 1 || armorSlot == 2);
+		armorModel.field_78112_f.field_78806_j = (armorSlot == 1);
+		armorModel.field_78113_g.field_78806_j = (armorSlot == 1);
+		armorModel.field_78123_h.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+		armorModel.field_78124_i.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+		armorModel.field_78117_n = entityLiving.func_70093_af();
+		armorModel.field_78093_q = entityLiving.func_70115_ae();
+		armorModel.field_78091_s = entityLiving.func_70631_g_();
+		armorModel.field_78120_m = 0;
+		armorModel.field_78118_o = false;
+		if (entityLiving.func_70694_bm() == null)
+			return armorModel;
+		armorModel.field_78120_m = 1;
+		return armorModel;
+	}
+}

@@ -1,0 +1,44 @@
+package rensanex.Mathioks.FinalBijuu;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+public class RenderSonGoku extends RenderLiving
+{
+    private static final ResourceLocation mobTextures = new ResourceLocation("tm:textures/entity/SonGoku.png");
+
+    public RenderSonGoku(ModelBase par1ModelBase, float par2)
+    {
+        super(par1ModelBase, par2);
+    }
+
+    protected ResourceLocation getEntityTexture(EntitySonGoku entity)
+    {
+        return mobTextures;
+    }
+
+    /**
+     * Casts without checking, so this renderer must only be registered for EntitySonGoku; any
+     * other entity throws ClassCastException.
+     */
+    protected ResourceLocation func_110775_a(Entity entity)
+    {
+        return getEntityTexture((EntitySonGoku) entity);
+    }
+
+
+    /**
+     * A scale of 1.0 keeps the model at its modelled size; raising it enlarges every axis equally.
+     */
+    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    {
+
+        float scale = 1.0F;
+        GL11.glScalef(scale,scale,scale);
+    }
+}

@@ -1,0 +1,106 @@
+package rensanex.Mathioks.Skills.BijuuTrans;
+
+import rensanex.Mathioks.RensaNex;
+import rensanex.Mathioks.ChakraGUI;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+/**
+ * These fields live on the Item, so every stack of this item shares one set of counters and flags,
+ * and none of them is saved with the stack.
+ */
+public class BijuuTrans extends Item {
+	private boolean isinair;
+	private boolean Jinchuuriki;
+	private boolean Awakening;
+	private int JinchuurikiCounter;
+	private int ChakraCounter;
+	@SideOnly(Side.CLIENT)
+    public EnumRarity func_77613_e(ItemStack par1ItemStack)
+    {
+        return EnumRarity.epic;
+    }
+	
+	public BijuuTrans(){
+        super();
+        this.func_77656_e(200);
+        this.func_77645_m();
+        this.field_77777_bU = 1;
+    }
+	
+	
+	/**
+	 * Called once per tick for each inventory stack. Casting to EntityPlayer means only a player
+	 * may carry this item.
+	 */
+	@Override
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+		if (!Jinchuuriki) {
+			return;
+		}
+		// Counters advance only on the server, so the client never runs this timeline.
+		if (world.field_72995_K) {
+			return;
+		}
+		++JinchuurikiCounter;
+		++ChakraCounter;
+		// Adds 0.01 chakra every 400 calls, which is 20 seconds at 20 ticks per second.
+		if (ChakraCounter >= 400) {
+			ChakraGUI.Chakra += 0.01;
+			ChakraCounter = 0;
+		}
+		// Equality fires this once. Each effect lasts 1200 ticks, which is 60 seconds.
+		if (JinchuurikiCounter == 500) {
+			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 1200, 2));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 7));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 8));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 1200, 3));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 1200, 0));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 1200, 1));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 1200, 2));
+			ChakraGUI.JinshuurikiMode = true;
+			world.func_72956_a((EntityPlayer)entity, "tm:TailedScream", 5, 1);
+		}
+		// Handover comes 13 calls after the rage. The counter is never reset, so this also happens
+		// only once.
+		if (JinchuurikiCounter != 513) {
+			return;
+		}
+		ChakraGUI.JinshuurikiMode = false;
+		((EntityPlayer)entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.BijuuTrans2, 1, 0));
+		stack.func_77972_a(1, (EntityPlayer)entity);stack.func_77964_b(200);
+	}
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
+    	
+    	// Awakening is never cleared, so only the first right-click arms the counter.
+    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+            Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
+            
+            
+            Awakening = true;
+            Jinchuuriki = true;
+            Par1ItemStack.func_77964_b(50);
+            return Par1ItemStack;
+        }
+    	// Damage 50 marks the armed state. This disarms but leaves damage at 50.
+    	if (Par1ItemStack.func_77960_j() != 50) {
+    		return Par1ItemStack;
+    	}else{
+    	Jinchuuriki = false;
+    	
+    	}
+    	return Par1ItemStack;
+    }
+}

@@ -1,0 +1,103 @@
+package rensanex.Mathioks.Skills.BijuuTrans;
+
+import rensanex.Mathioks.RensaNex;
+import rensanex.Mathioks.ChakraGUI;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+/**
+ * Counters and flags are shared by all stacks of this item and last only while the game runs.
+ */
+public class BijuuTrans2 extends Item {
+	
+	private boolean isinair;
+	private boolean Jinchuuriki;
+	private boolean Awakening;
+	private int JinchuurikiCounter;
+	private int ChakraCounter;
+	@SideOnly(Side.CLIENT)
+    public EnumRarity func_77613_e(ItemStack par1ItemStack)
+    {
+        return EnumRarity.epic;
+    }
+	
+	public BijuuTrans2(){
+        super();
+        this.func_77656_e(200);
+        this.func_77645_m();
+        this.field_77777_bU = 1;
+    }
+	
+	@Override
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+		if (!Jinchuuriki) {
+			return;
+		}
+		// Only the server advances the counters.
+		if (world.field_72995_K) {
+			return;
+		}
+		++JinchuurikiCounter;
+		++ChakraCounter;
+		// Adds 0.01 chakra per 400 calls.
+		if (ChakraCounter >= 400) {
+			ChakraGUI.Chakra += 0.01;
+			ChakraCounter = 0;
+		}
+		// 50000 calls is about 41.7 minutes at 20 ticks per second. Because the test is >=, the
+		// message, effects and sound repeat on every call from here on.
+		if (JinchuurikiCounter >= 50000) {
+			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
+			ChakraGUI.JinshuurikiMode = true;
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 1200, 2));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 7));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 8));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 1200, 3));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 1200, 0));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 1200, 1));
+			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 1200, 2));
+			world.func_72956_a((EntityPlayer)entity, "tm:TailedScream", 5, 1);
+		}
+		// The gap between rage and handover is 1300 calls, or 65 seconds.
+		if (JinchuurikiCounter < 51300) {
+			return;
+		}
+		// Runs on every call from 51300 on, after line 148 set the mode true in the same call, so
+		// each call ends with the mode false.
+		ChakraGUI.JinshuurikiMode = false;
+		((EntityPlayer)entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.BijuuTrans3, 1, 0));
+		// The damage of 1 is overwritten by 200, the maximum set in the constructor.
+		stack.func_77972_a(1, (EntityPlayer)entity);stack.func_77964_b(200);
+	}
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
+    	
+    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+            Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
+            Awakening = true;
+            Jinchuuriki = true;
+            Par1ItemStack.func_77964_b(50);
+            return Par1ItemStack;
+        }
+    	// Only damage 50 disarms. Damage drops to 0, but Awakening stays true, so the item cannot
+    	// be armed again.
+    	if (Par1ItemStack.func_77960_j() != 50) {
+    		return Par1ItemStack;
+    	}else{
+    	Jinchuuriki = false;
+    	Par1ItemStack.func_77964_b(0);
+    	}
+    	return Par1ItemStack;
+    }
+
+}

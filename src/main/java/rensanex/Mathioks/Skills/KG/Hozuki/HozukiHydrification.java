@@ -1,0 +1,106 @@
+package rensanex.Mathioks.Skills.KG.Hozuki;
+
+import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Skills.JutsuItem;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Jutsu item that turns on the owner's hydrified state. Use is gated by a tick cooldown kept on
+ * the item.
+ */
+public class HozukiHydrification extends JutsuItem {
+
+	int cooldown = 400;
+
+    public HozukiHydrification() {
+    	
+        this.func_77656_e(200);
+		this.func_77645_m();
+        // One item per stack, so each stack carries a single owner tag.
+        field_77777_bU = 1;
+
+    }
+    
+    @Override
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int something, boolean thisToo)
+    {
+    	EntityPlayer player = (EntityPlayer)entity;
+    
+    	if (player == null) {
+    		return;
+    	}
+		
+    	
+    	    	// The first holder to tick this stack becomes its owner. An existing tag is never
+    	    	// overwritten.
+    	    	if (stack.field_77990_d == null) {
+    		        stack.field_77990_d = new NBTTagCompound();
+    		        stack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
+    		        }
+    	    	
+    	// Any value at or below zero is snapped back to the full 400 ticks.
+    	if (cooldown <= 0) {
+    		cooldown = 400;
+    		}
+    	
+    }
+    
+    @Override
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+    {
+    	if (world.field_72995_K) {
+    		return stack;
+     	}
+    	
+        if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+        	player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
+        	return stack;
+        }
+        
+        EntityPlayer entityPlayer = (EntityPlayer)player;
+        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+        
+        // The technique is allowed only when the cooldown equals exactly 400. Any other value is
+        // reported as time remaining.
+        if (this.cooldown == 400) {
+        	player.func_146105_b(new ChatComponentText("Hydrification Technique!"));
+        	props.setIsHydofied(true);
+        	return stack;
+        } else {
+        	// 20 ticks per second, so 300 ticks shows as 15 seconds.
+        	player.func_146105_b(new ChatComponentText("Cannot use for " + (this.cooldown/20)  +  " seconds"));
+        	return stack;
+        }
+    }
+    
+    @SideOnly(Side.CLIENT)
+   	@SuppressWarnings({ "rawtypes", "unchecked" })
+   	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
+   			
+   			EntityPlayer entityPlayer = (EntityPlayer)player;
+   	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+   			
+   	        if (par1ItemStack.field_77990_d != null)
+   			leftList.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));
+   			leftList.add(EnumChatFormatting.DARK_AQUA + "Activate the Hydrification Technique");
+   			leftList.add(EnumChatFormatting.DARK_AQUA + "to negate Tai and Kenjutsu for four");
+   			leftList.add(EnumChatFormatting.DARK_AQUA + "seconds");
+   			leftList.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (35 + (props.getNinjutsu() / 600)));
+   			leftList.add(EnumChatFormatting.BLUE + "Cooldown: 20 seconds");
+   			leftList.add(EnumChatFormatting.BLUE + "Duration: 4 seconds");
+
+   		}
+    	
+}

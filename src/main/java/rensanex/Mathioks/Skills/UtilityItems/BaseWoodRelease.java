@@ -1,0 +1,124 @@
+package rensanex.Mathioks.Skills.UtilityItems;
+
+import rensanex.Mathioks.RensaNex;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+/**
+ * Stage values 0, 50 and 100 each give one item and advance the stack by 50. At 150, a use with at
+ * least 50 levels gives one random set of three items.
+ */
+public class BaseWoodRelease extends Item {
+
+	
+	private boolean isinair;
+
+	//Constructer
+	public BaseWoodRelease(){
+		
+		this.func_77656_e(200);
+		this.func_77645_m();
+		field_77777_bU = 1;
+		
+	}
+	
+	//When item activated 
+	@Override
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player){
+		
+		// The rest runs only while world.field_72995_K is false.
+		if (world.field_72995_K){
+			return itemstack;
+		}
+		
+		// nextInt(100) gives 0 to 99, drawn before the stage checks on every such use.
+		int randomnum = world.field_73012_v.nextInt(100);
+		
+		
+		// Requiring at least the amount that is then removed keeps field_71068_ca from going
+		// negative. The immediate return allows one stage per use.
+		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 0){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0));
+			player.func_82242_a(-10);
+			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
+			itemstack.func_77964_b(50);
+			return itemstack;
+		}
+		
+		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 50){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0));
+			player.func_82242_a(-10);
+			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
+			itemstack.func_77964_b(100);
+			return itemstack;
+		}
+		
+		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemstack.func_77960_j() == 100){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem,1,0));
+			player.func_82242_a(-20);
+			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
+			itemstack.func_77964_b(150);
+			return itemstack;
+		}
+		
+		// Players with field_75098_d set pass none of the stage checks and are stopped here too.
+		if (player.field_71075_bZ.field_75098_d){
+			return itemstack;
+		}
+		if (player.field_71068_ca < 50){
+			return itemstack;
+		}
+		if (itemstack.func_77960_j() != 150){
+			return itemstack;
+		}
+		
+		// The ranges split 0 to 99 without overlap: 24, 25, 25 and 26 values from top to bottom.
+		// So exactly one set is given, and the "<= 100" bound is never reached.
+		if (randomnum > 75 && randomnum <= 100){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+			player.func_82242_a(-50);
+			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
+			itemstack.func_77972_a(1,player);
+			--itemstack.field_77994_a;
+		}
+		
+		if (randomnum > 50 && randomnum <= 75){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
+			player.func_82242_a(-50);
+			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
+			itemstack.func_77972_a(1,player);
+			--itemstack.field_77994_a;
+		}
+		
+		if (randomnum > 25 && randomnum <= 50){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0));
+			player.func_82242_a(-50);
+			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
+			itemstack.func_77972_a(1,player);
+			--itemstack.field_77994_a;
+		}
+		
+		if (randomnum >= 0 && randomnum <= 25){
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+			player.func_82242_a(-50);
+			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
+			itemstack.func_77972_a(1,player);
+			--itemstack.field_77994_a;
+		}
+		
+		return itemstack;
+		
+	}
+}
