@@ -37,7 +37,7 @@ public class RashomonEntity extends EntityMob
 		this.field_70136_U = this.field_70161_v;
     	super.func_70071_h_();
         // Motion is forced only on the server. The client keeps what super produced.
-        if (this.field_72995_K()) {
+        if (this.field_70170_p.field_72995_K) {
 			return;
 		}
 		// the gate stays in place and only drops straight down

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockBush extends Block {
+    protected BlockBush(Material material) { super(material); }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IResourceManager;
+
+/** The client: its player, its screen and its textures. It opens no window and draws nothing. */
+public class Minecraft {
+    private static Minecraft instance;
+    public EntityClientPlayerMP field_71439_g;
+    public final TextureManager field_71446_o = new TextureManager();
+    public GuiScreen field_71462_r;
+    public boolean field_71415_G = true;
+    private final IResourceManager resources = new IResourceManager() {};
+
+    public Minecraft() { instance = this; }
+
+    public static Minecraft func_71410_x() { return instance; }
+
+    public IResourceManager func_110442_L() { return resources; }
+
+    public void func_147108_a(GuiScreen screen) { field_71462_r = screen; }
+}

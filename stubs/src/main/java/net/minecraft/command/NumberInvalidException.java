@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
+package net.minecraft.command;
+
+public class NumberInvalidException extends CommandException {
+    public NumberInvalidException(String message, Object... args) { super(message, args); }
+}

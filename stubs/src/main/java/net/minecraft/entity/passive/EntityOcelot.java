@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityOcelot extends EntityTameable {
+    public EntityOcelot(World world) { super(world); }
+
+    public EntityAgeable func_90011_a(EntityAgeable mate) { return new EntityOcelot(field_70170_p); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityWaterMob extends EntityCreature {
+    public EntityWaterMob(World world) { super(world); }
+}
