@@ -79,15 +79,15 @@ public class CommandDeelect extends CommandBase
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName()));
 			}
 			if (((String) args[0]).equals("ARank")) {
-				props.setSQuests(props.getAQuests() - 10);
+				props.setAQuests(props.getAQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getAQuests() + 10)));
 			}
 			if (((String) args[0]).equals("BRank")) {
-				props.setSQuests(props.getBQuests() - 10);
+				props.setBQuests(props.getBQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getBQuests() + 10)));
 			}
 			if (((String) args[0]).equals("CRank")) {
-				props.setSQuests(props.getCQuests() - 10);
+				props.setCQuests(props.getCQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getCQuests() + 10)));
 			}
 			if (((String) args[0]).equals("SevenSwordsman")) {

@@ -71,15 +71,15 @@ public class CommandElect extends CommandBase
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
 			if (((String) args[0]).equals("ARank")) {
-				props.setSQuests(props.getAQuests() + 10);
+				props.setAQuests(props.getAQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
 			if (((String) args[0]).equals("BRank")) {
-				props.setSQuests(props.getBQuests() + 10);
+				props.setBQuests(props.getBQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
 			if (((String) args[0]).equals("CRank")) {
-				props.setSQuests(props.getCQuests() + 10);
+				props.setCQuests(props.getCQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
 			if (((String) args[0]).equals("Sub1")) {

@@ -130,6 +130,7 @@ public class EntitySnakeJutsu extends EntityTameable {
 	}
 
 	@Override
-	public void func_71071_h_placeholder_guard() {
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
 	}
 }

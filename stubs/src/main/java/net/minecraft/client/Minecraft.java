@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
@@ -11,6 +12,7 @@ public class Minecraft {
     private static Minecraft instance;
     public EntityClientPlayerMP field_71439_g;
     public final TextureManager field_71446_o = new TextureManager();
+    public final FontRenderer field_71466_p = new FontRenderer();
     public GuiScreen field_71462_r;
     public boolean field_71415_G = true;
     private final IResourceManager resources = new IResourceManager() {};

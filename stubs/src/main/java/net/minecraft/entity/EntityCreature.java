@@ -6,6 +6,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
     protected Entity field_70789_a;
+    protected int field_70788_c;
     private PathEntity path;
 
     public EntityCreature(World world) { super(world); }
@@ -14,9 +15,13 @@ public abstract class EntityCreature extends EntityLiving {
     protected void func_70626_be() {
         if (field_70789_a == null) field_70789_a = func_70782_k();
         else if (field_70789_a.field_70128_L) field_70789_a = null;
+        else func_70785_a(field_70789_a, field_70789_a.func_70032_d(this));
     }
 
     protected Entity func_70782_k() { return null; }
+
+    /** Called each tick of the old behaviour with the target and its distance. */
+    protected void func_70785_a(Entity target, float distance) {}
 
     public Entity func_70777_m() { return field_70789_a; }
 

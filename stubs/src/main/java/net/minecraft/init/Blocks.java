@@ -16,6 +16,7 @@ public class Blocks {
     public static final Block field_150347_e = new Plain(Material.field_151576_e);
     public static final Block field_150348_b = new Plain(Material.field_151576_e);
     public static final Block field_150349_c = new Plain(Material.field_151576_e);
+    public static final Block field_150458_ak = new Plain(Material.field_151578_c);
     public static final Block field_150350_a = new Plain(Material.field_151579_a);
     public static final Block field_150351_n = new Plain(Material.field_151576_e);
     public static final Block field_150352_o = new Plain(Material.field_151576_e);

@@ -16,4 +16,12 @@ public class PacketBuffer {
     public int readInt() { return buf.readInt(); }
 
     public PacketBuffer writeInt(int i) { buf.writeInt(i); return this; }
+
+    public double readDouble() { return buf.readDouble(); }
+
+    public PacketBuffer writeDouble(double d) { buf.writeDouble(d); return this; }
+
+    public float readFloat() { return buf.readFloat(); }
+
+    public PacketBuffer writeFloat(float f) { buf.writeFloat(f); return this; }
 }

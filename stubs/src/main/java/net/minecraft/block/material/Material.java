@@ -7,6 +7,13 @@ public class Material {
     public static final Material field_151586_h = new Material(false);
     public static final Material field_151595_p = new Material(true);
     public static final Material field_151585_k = new Material(false);
+    public static final Material field_151575_d = new Material(true);
+    public static final Material field_151578_c = new Material(true);
+    public static final Material field_151580_n = new Material(true);
+    public static final Material field_151581_o = new Material(false);
+    public static final Material field_151587_i = new Material(false);
+    public static final Material field_151590_u = new Material(true);
+    public static final Material field_151592_s = new Material(true);
 
     private final boolean solid;
 

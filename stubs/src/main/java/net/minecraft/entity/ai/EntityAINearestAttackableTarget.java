@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
 package net.minecraft.entity.ai;
 
+import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -9,12 +10,18 @@ import net.minecraft.entity.SharedMonsterAttributes;
 public class EntityAINearestAttackableTarget extends EntityAITarget {
     private final Class targetClass;
     private final int chance;
+    private final IEntitySelector selector;
     private EntityLivingBase target;
 
     public EntityAINearestAttackableTarget(EntityCreature owner, Class targetClass, int chance, boolean checkSight) {
+        this(owner, targetClass, chance, checkSight, false, null);
+    }
+
+    public EntityAINearestAttackableTarget(EntityCreature owner, Class targetClass, int chance, boolean checkSight, boolean nearbyOnly, IEntitySelector selector) {
         super(owner, checkSight);
         this.targetClass = targetClass;
         this.chance = chance;
+        this.selector = selector;
     }
 
     public boolean func_75250_a() {
@@ -25,7 +32,7 @@ public class EntityAINearestAttackableTarget extends EntityAITarget {
         for (Object o : field_75299_d.field_70170_p.func_72872_a(targetClass, field_75299_d.field_70121_D.func_72314_b(range, 4.0D, range))) {
             EntityLivingBase e = (EntityLivingBase) o;
             double d = field_75299_d.func_70068_e(e);
-            if (d < best && func_75296_a(e, false)) { best = d; target = e; }
+            if (d < best && (selector == null || selector.func_82704_a(e)) && func_75296_a(e, false)) { best = d; target = e; }
         }
         return target != null;
     }

@@ -80,7 +80,7 @@ public class DedicatedServer extends MinecraftServer {
             long start = System.currentTimeMillis();
             for (String l; (l = lines.poll()) != null;) {
                 if (l.trim().equals("stop")) return;
-                if (l.trim().length() > 0) server.func_71187_D().func_71556_a(server.player, l);
+                if (l.trim().length() > 0) System.out.print(server.command(l));
             }
             server.tick();
             System.out.print(server.told());

@@ -1,0 +1,41 @@
+package rensanex.Mathioks.Commands;
+
+import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.ExtraFunctions.SyncRankMessage;
+import rensanex.Mathioks.PacketDispatcher;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ChatComponentText;
+
+/**
+ * Server command that sets a player's rank, 1 to 21, where 21 is the academy student.
+ */
+public class CommandRank extends CommandBase
+{
+	public String func_71517_b()
+	{
+		return "rank";
+	}
+
+	public String func_71518_a(ICommandSender sender)
+	{
+		return "/rank <RANK> <PLAYER>";
+	}
+
+	public void func_71515_b(ICommandSender sender, String[] args)
+	{
+		if (args.length == 2)
+		{
+			EntityPlayerMP player = func_82359_c(sender, args[1]);
+			ExtendedPlayer props = ExtendedPlayer.get(player);
+			props.setRank(func_71526_a(sender, args[0]));
+			PacketDispatcher.sendTo(new SyncRankMessage(player), player);
+			sender.func_145747_a(new ChatComponentText("Set the rank of " + player.getDisplayName() + " to " + props.getRank()));
+		} else {
+			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);
+		}
+	}
+}

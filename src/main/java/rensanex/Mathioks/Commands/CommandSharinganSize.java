@@ -1,0 +1,38 @@
+package rensanex.Mathioks.Commands;
+
+import rensanex.Mathioks.ExtendedPlayer;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ChatComponentText;
+
+/**
+ * Server command that sets a player's sharingan size (3 counts as a form in ChakraTick).
+ */
+public class CommandSharinganSize extends CommandBase
+{
+	public String func_71517_b()
+	{
+		return "sharingansize";
+	}
+
+	public String func_71518_a(ICommandSender sender)
+	{
+		return "/sharingansize <SIZE> <PLAYER>";
+	}
+
+	public void func_71515_b(ICommandSender sender, String[] args)
+	{
+		if (args.length == 2)
+		{
+			EntityPlayerMP player = func_82359_c(sender, args[1]);
+			ExtendedPlayer props = ExtendedPlayer.get(player);
+			props.setSharinganSize(func_71526_a(sender, args[0]));
+			sender.func_145747_a(new ChatComponentText("Set the sharingan size of " + player.getDisplayName() + " to " + props.getSharinganSize()));
+		} else {
+			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package rensanex.Mathioks.Entity;
+
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public class EntityJouganStop extends EntityThrowable {
+
+	public EntityJouganStop(World world) {
+		super(world);
+	}
+
+	protected void func_70184_a(MovingObjectPosition hit) {
+	}
+}

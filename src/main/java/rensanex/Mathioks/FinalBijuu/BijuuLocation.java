@@ -1,0 +1,6 @@
+package rensanex.Mathioks.FinalBijuu;
+
+import net.minecraft.item.Item;
+
+public class BijuuLocation extends Item {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.FoodItems;
+
+import net.minecraft.item.Item;
+
+public class Ramen extends Item {
+}

@@ -1,0 +1,9 @@
+package rensanex.Mathioks.HolidayEvents.Easter2018;
+
+import net.minecraft.item.Item;
+
+/**
+ * Crafted from nine cracked eggs of its colour.
+ */
+public class Easter2018EasterEggOrange extends Item {
+}

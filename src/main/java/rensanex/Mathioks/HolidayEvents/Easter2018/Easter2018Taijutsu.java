@@ -1,0 +1,6 @@
+package rensanex.Mathioks.HolidayEvents.Easter2018;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class Easter2018Taijutsu extends JutsuItem {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Jutsu;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class BodyReplacementTechnique extends JutsuItem {
+}

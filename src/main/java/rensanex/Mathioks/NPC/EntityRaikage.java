@@ -1,0 +1,16 @@
+package rensanex.Mathioks.NPC;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.world.World;
+
+public class EntityRaikage extends EntityTameable {
+
+	public EntityRaikage(World world) {
+		super(world);
+	}
+
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.PresentBoxes;
+
+import net.minecraft.item.Item;
+
+public class SubsPresent5000 extends Item {
+}

@@ -1,0 +1,4 @@
+package rensanex.Mathioks.Puppet;
+
+public class PuppetControl1 extends PuppetJutsuItem {
+}

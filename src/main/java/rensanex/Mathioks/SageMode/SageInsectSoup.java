@@ -1,0 +1,6 @@
+package rensanex.Mathioks.SageMode;
+
+import net.minecraft.item.Item;
+
+public class SageInsectSoup extends Item {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.SealingJutsu;
+
+import net.minecraft.item.Item;
+
+public class ChakraSeal extends Item {
+}

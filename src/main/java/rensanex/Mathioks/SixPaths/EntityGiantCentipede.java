@@ -1,0 +1,16 @@
+package rensanex.Mathioks.SixPaths;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.world.World;
+
+public class EntityGiantCentipede extends EntityTameable {
+
+	public EntityGiantCentipede(World world) {
+		super(world);
+	}
+
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.SkillLearners.KG.Clans;
+
+import net.minecraft.item.Item;
+
+public class SkillLearnerShikotsumyaku extends Item {
+}

@@ -1,0 +1,15 @@
+package rensanex.Mathioks.Skills.CT;
+
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public class EdoCageEntity_4 extends EntityThrowable {
+
+	public EdoCageEntity_4(World world) {
+		super(world);
+	}
+
+	protected void func_70184_a(MovingObjectPosition hit) {
+	}
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Chinoike;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class ChinoikeGenjutsu extends JutsuItem {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Fuma;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class ChakraThreads extends JutsuItem {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Inuzuka;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class InuzukaPassingFangOverFang extends JutsuItem {
+}

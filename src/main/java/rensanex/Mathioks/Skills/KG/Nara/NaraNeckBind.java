@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Nara;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class NaraNeckBind extends JutsuItem {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Tsuchigumo;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class TsuchigumoFury extends JutsuItem {
+}

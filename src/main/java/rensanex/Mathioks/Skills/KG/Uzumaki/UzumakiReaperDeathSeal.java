@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Uzumaki;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class UzumakiReaperDeathSeal extends JutsuItem {
+}

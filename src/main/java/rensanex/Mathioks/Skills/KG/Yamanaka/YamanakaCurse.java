@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.KG.Yamanaka;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class YamanakaCurse extends JutsuItem {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Skills.NatureRelease.Water;
+
+import rensanex.Mathioks.Skills.JutsuItem;
+
+public class WaterReleaseExplodingWaterCollidingWave extends JutsuItem {
+}

@@ -1,0 +1,16 @@
+package rensanex.Mathioks.Skills.Summons.Entity;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.world.World;
+
+public class Ninken2Entity extends EntityTameable {
+
+	public Ninken2Entity(World world) {
+		super(world);
+	}
+
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
+	}
+}

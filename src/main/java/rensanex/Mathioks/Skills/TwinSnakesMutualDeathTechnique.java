@@ -1,0 +1,4 @@
+package rensanex.Mathioks.Skills;
+
+public class TwinSnakesMutualDeathTechnique extends JutsuItem {
+}

@@ -1,0 +1,16 @@
+package rensanex.Mathioks.Summon;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.world.World;
+
+public class EntityCrab extends EntityTameable {
+
+	public EntityCrab(World world) {
+		super(world);
+	}
+
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
+	}
+}

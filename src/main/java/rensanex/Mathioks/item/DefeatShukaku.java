@@ -1,0 +1,6 @@
+package rensanex.Mathioks.item;
+
+import net.minecraft.item.Item;
+
+public class DefeatShukaku extends Item {
+}
