@@ -1,52 +1,21 @@
 package SixPathsMode;
 
-import net.minecraft.entity.EntityLiving;
+import altaRex2.EntitySusanooStage0;
+
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
 /**
- * Figure of the Sage of the Six Paths mode: it hangs 6 blocks above its user and follows it. It is
- * gone when its user is gone or dead, and for a player when the mode's Resistance effect ends, as
- * switching the mode off takes it away.
+ * Figure of the Sage of the Six Paths mode. It follows its user as a Susano'o does, and is gone when
+ * the mode is switched off.
  */
-public class EntitySixPaths extends EntityLiving {
-    public EntityLivingBase jutsusha;
+public class EntitySixPaths extends EntitySusanooStage0 {
 
-    /**
-     * Leaves jutsusha null, so on the server the entity removes itself on its first update.
-     */
     public EntitySixPaths(World world) {
         super(world);
     }
 
     public EntitySixPaths(World world, EntityLivingBase user) {
-        super(world);
-        this.jutsusha = user;
-    }
-
-    @Override
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
-    }
-
-    @Override
-    public void func_70071_h_() {
-        super.func_70071_h_();
-
-        if (!field_70170_p.field_72995_K) {
-            if (jutsusha == null || jutsusha.field_70128_L
-                    || (jutsusha instanceof EntityPlayer && !jutsusha.func_82165_m(Potion.field_76429_m.field_76415_H))) {
-                this.func_70106_y();
-                return;
-            }
-        }
-
-        if (jutsusha != null) {
-            this.func_70080_a(jutsusha.field_70165_t, jutsusha.field_70163_u + 6, jutsusha.field_70161_v, jutsusha.field_70177_z, field_70125_A);
-        }
+        super(world, user);
     }
 }

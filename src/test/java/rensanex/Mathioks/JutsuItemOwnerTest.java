@@ -6,31 +6,47 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.WorldServer;
-import rensanex.Mathioks.Skills.JutsuItem;
+import net.minecraft.server.dedicated.DedicatedServer;
+import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
+import rensanex.Mathioks.Skills.NatureRelease.Fire.FireReleaseFireBulletJutsu;
 
 class JutsuItemOwnerTest {
+    private final DedicatedServer server = Booted.server();
+
+    private EntityPlayerMP fireUser(String name) {
+        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
+        p.func_70012_b(5000.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(p);
+        server.func_71203_ab().field_72404_b.add(p);
+        server.command("/release Fire " + name);
+        return p;
+    }
+
+    private long bullets() { return server.world.field_72996_f.stream().filter(e -> e instanceof EntityFireBulletJutsu).count(); }
+
     @Test
-    void firstHolderBecomesOwnerAndCannotDropIt() {
-        MinecraftServer server = new MinecraftServer();
-        WorldServer world = new WorldServer(server);
-        EntityPlayerMP first = new EntityPlayerMP(server, world, "First");
-        EntityPlayerMP second = new EntityPlayerMP(server, world, "Second");
-        world.func_72838_d(first);
-        world.func_72838_d(second);
-        ItemStack scroll = new ItemStack(new JutsuItem());
-        first.field_71071_by.func_70299_a(0, scroll);
-
-        world.func_72939_s();
+    void theFirstHolderOwnsTheJutsuAndNoOtherPlayerCanCastOrDropIt() {
+        EntityPlayerMP first = fireUser("First"), second = fireUser("Second");
+        ItemStack scroll = new ItemStack(new FireReleaseFireBulletJutsu());
+        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, scroll);
+        server.tick();
         assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"));
+        long before = bullets();
+        first.field_71134_c.func_73085_a(first, server.world, scroll);
+        assertEquals(before + 1, bullets(), "the owner's cast fired nothing");
 
-        first.field_71071_by.func_70299_a(0, null);
-        second.field_71071_by.func_70299_a(0, scroll);
-        world.func_72939_s();
-        assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"), "a later holder took the item over");
+        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, null);
+        second.field_71071_by.func_70299_a(second.field_71071_by.field_70461_c, scroll);
+        server.tick();
+        assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"), "a later holder took the jutsu over");
+        ExtendedPlayer props = ExtendedPlayer.get(second);
+        before = bullets();
+        second.field_71134_c.func_73085_a(second, server.world, scroll);
+        assertEquals(before, bullets());
+        assertEquals(props.getMaxMana(), props.getCurrentMana());
+        assertEquals("You Are not The owner of this Item", second.chatLines.get(second.chatLines.size() - 1));
 
         assertNull(second.func_71040_bB(true));
-        assertSame(scroll, second.field_71071_by.func_70448_g(), "the item left the inventory");
+        assertSame(scroll, second.field_71071_by.func_70448_g(), "the jutsu left the inventory");
     }
 }

@@ -1,19 +1,12 @@
 package rensanex.Mathioks.Commands;
 
-import rensanex.Mathioks.ExtendedPlayer;
-import rensanex.Mathioks.ExtraFunctions.SyncJutsuPointsMessage;
-import rensanex.Mathioks.PacketDispatcher;
-
-import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.command.WrongUsageException;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.util.ChatComponentText;
 
 /**
- * Server command that sets a player's jutsu points, which the skill learners spend.
+ * Server command that sets a player's jutsu points, which the skill learners spend: /jutsupoints
+ * under another name.
  */
-public class CommandSkillPoints extends CommandBase
+public class CommandSkillPoints extends CommandJutsuPoints
 {
 	public String func_71517_b()
 	{
@@ -23,19 +16,5 @@ public class CommandSkillPoints extends CommandBase
 	public String func_71518_a(ICommandSender sender)
 	{
 		return "/skillpoints <AMOUNT> <PLAYER>";
-	}
-
-	public void func_71515_b(ICommandSender sender, String[] args)
-	{
-		if (args.length == 2)
-		{
-			EntityPlayerMP player = func_82359_c(sender, args[1]);
-			ExtendedPlayer props = ExtendedPlayer.get(player);
-			props.setJutsuPoints(func_71526_a(sender, args[0]));
-			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), player);
-			sender.func_145747_a(new ChatComponentText("Set the jutsu points of " + player.getDisplayName() + " to " + props.getJutsuPoints()));
-		} else {
-			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);
-		}
 	}
 }

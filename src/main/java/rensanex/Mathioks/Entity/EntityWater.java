@@ -10,8 +10,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * A hunting water creature: it goes for the nearest entity within 16 blocks that it may attack,
- * and bites it with its attack strength when in reach.
+ * A hunting water creature: it goes for the nearest entity within 16 blocks, other than its owner,
+ * that it may attack, and bites it with its attack strength when in reach.
  */
 public abstract class EntityWater extends EntityWaterMob {
 
@@ -22,10 +22,10 @@ public abstract class EntityWater extends EntityWaterMob {
     }
 
     /**
-     * Any living entity other than its owner and other water creatures.
+     * Any living entity other than other water creatures.
      */
     protected boolean canAttackEntity(Entity targetEntity) {
-        return targetEntity instanceof EntityLivingBase && targetEntity != owner && !(targetEntity instanceof EntityWater);
+        return targetEntity instanceof EntityLivingBase && !(targetEntity instanceof EntityWater);
     }
 
     protected abstract int getAttackStrength();
@@ -36,7 +36,7 @@ public abstract class EntityWater extends EntityWaterMob {
         Entity nearest = null;
         for (Object o : list) {
             Entity entity = (Entity) o;
-            if (entity != this && canAttackEntity(entity) && (nearest == null || this.func_70068_e(entity) < this.func_70068_e(nearest))) {
+            if (entity != this && entity != owner && canAttackEntity(entity) && (nearest == null || this.func_70068_e(entity) < this.func_70068_e(nearest))) {
                 nearest = entity;
             }
         }

@@ -15,6 +15,7 @@ public class Minecraft {
     public final FontRenderer field_71466_p = new FontRenderer();
     public GuiScreen field_71462_r;
     public boolean field_71415_G = true;
+    public int field_71443_c = 854, field_71440_d = 480;
     private final IResourceManager resources = new IResourceManager() {};
 
     public Minecraft() { instance = this; }
@@ -23,5 +24,9 @@ public class Minecraft {
 
     public IResourceManager func_110442_L() { return resources; }
 
-    public void func_147108_a(GuiScreen screen) { field_71462_r = screen; }
+    /** Opens the screen at the window's size (there is no GUI scale here). */
+    public void func_147108_a(GuiScreen screen) {
+        field_71462_r = screen;
+        if (screen != null) screen.func_146280_a(this, field_71443_c, field_71440_d);
+    }
 }

@@ -5,12 +5,14 @@ import rensanex.Mathioks.RensaNex;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
  * A summoned Manda, tame once it has an owner (read by the EntityAIOwnerHurt tasks beside it).
  * Spawned as a sage-mode trial it is a Boss, and drops the proof the SealedSageScroll asks for.
+ * The other great summons are made the same way and differ only in the proof they drop.
  */
 public class SummonMandaEntity extends EntityCreature
 {
@@ -64,9 +66,15 @@ public class SummonMandaEntity extends EntityCreature
     protected void func_70628_a(boolean recentlyHit, int looting)
     {
         super.func_70628_a(recentlyHit, looting);
-        if (this.Boss)
+        if (this.Boss && this.bossProof() != null)
         {
-            this.func_145779_a(RensaNex.DefeatManda, 1);
+            this.func_145779_a(this.bossProof(), 1);
         }
+    }
+
+    /** What this summon drops when defeated as a sage-mode trial. */
+    protected Item bossProof()
+    {
+        return RensaNex.DefeatManda;
     }
 }

@@ -1,0 +1,75 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.dedicated.DedicatedServer;
+import rensanex.Mathioks.NPC.EntityAmbusherGenin;
+import rensanex.Mathioks.NPC.EntityQuestGiver;
+
+class EscortQuestTest {
+    private final DedicatedServer server = Booted.server();
+
+    private EntityPlayerMP newPlayer(String name, double x) {
+        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
+        p.func_70012_b(x, 0, 0.5, 0, 0);
+        server.world.func_72838_d(p);
+        server.func_71203_ab().field_72404_b.add(p);
+        return p;
+    }
+
+    private EntityQuestGiver giverBeside(EntityPlayerMP player) {
+        EntityQuestGiver giver = new EntityQuestGiver(server.world);
+        giver.func_70012_b(player.field_70165_t + 1, 0, player.field_70161_v, 0, 0);
+        server.world.func_72838_d(giver);
+        return giver;
+    }
+
+    /** The quest paper taken in hand and shown to a quest giver, as the player starts the mission. */
+    private ItemStack startMission(EntityPlayerMP player, EntityQuestGiver giver) {
+        ItemStack paper = new ItemStack(RensaNex.AQuestEscort);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, paper);
+        server.tick();
+        player.func_70998_m(giver);
+        assertEquals(50, paper.func_77960_j(), "the mission did not start");
+        return paper;
+    }
+
+    @Test
+    void anAmbushFallsOnTheEscortOnTheWay() {
+        EntityPlayerMP player = newPlayer("Escort", 6000.5);
+        startMission(player, giverBeside(player));
+        for (int i = 0; i < 15000 && server.world.field_72996_f.stream().noneMatch(e -> e instanceof EntityAmbusherGenin); i++) server.tick();
+        EntityAmbusherGenin ambusher = (EntityAmbusherGenin) server.world.field_72996_f.stream().filter(e -> e instanceof EntityAmbusherGenin).findFirst().orElse(null);
+        assertNotNull(ambusher, "no ambush in the mission's time");
+        assertTrue(Math.abs(ambusher.field_70165_t - player.field_70165_t) <= 20 && Math.abs(ambusher.field_70161_v - player.field_70161_v) <= 20);
+        new ArrayList<>(server.world.field_72996_f).stream().filter(e -> e instanceof EntityAmbusherGenin).forEach(server.world::func_72900_e);
+        server.world.func_72900_e(player);
+    }
+
+    @Test
+    void onlyTheGiverWhoGaveTheMissionTakesItBackAtTheDestination() {
+        EntityPlayerMP player = newPlayer("Courier", 7000.5);
+        EntityQuestGiver giver = giverBeside(player);
+        ItemStack paper = startMission(player, giver);
+        player.func_70634_a(paper.field_77990_d.func_74769_h("XpositionDestination"), 0, paper.field_77990_d.func_74769_h("ZpositionDestination"));
+        server.tick();
+        assertEquals(100, paper.func_77960_j(), "the destination was not reached");
+
+        ExtendedPlayer props = ExtendedPlayer.get(player);
+        int missions = props.getAQuests();
+        EntityQuestGiver stranger = giverBeside(player);
+        player.func_70998_m(stranger);
+        assertEquals(missions, props.getAQuests(), "another giver took the mission");
+        player.func_70634_a(giver.field_70165_t - 1, 0, giver.field_70161_v);
+        player.func_70998_m(giver);
+        assertEquals(missions + 1, props.getAQuests());
+        assertNull(player.field_71071_by.func_70448_g(), "the paper was not handed over");
+        assertTrue(giver.field_70128_L);
+    }
+}

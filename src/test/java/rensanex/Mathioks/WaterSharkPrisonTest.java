@@ -1,0 +1,41 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.util.AxisAlignedBB;
+import rensanex.Mathioks.Entity.EntityShark;
+
+class WaterSharkPrisonTest {
+    private final DedicatedServer server = Booted.server();
+
+    @Test
+    void theSharksBelongToTheirCasterAndLeaveWithThePrison() {
+        EntityPlayerMP caster = new EntityPlayerMP(server, server.world, "SharkCaller");
+        caster.func_70012_b(4000.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(caster);
+        server.func_71203_ab().field_72404_b.add(caster);
+        server.command("/release Water SharkCaller");
+        ItemStack prison = new ItemStack(RensaNex.WaterSharkPrison);
+        caster.field_71071_by.func_70299_a(caster.field_71071_by.field_70461_c, prison);
+        server.tick();
+
+        caster.field_71134_c.func_73085_a(caster, server.world, prison);
+        List<?> sharks = server.world.func_72872_a(EntityShark.class, AxisAlignedBB.func_72330_a(3980, -20, -20, 4020, 20, 20));
+        assertEquals(8, sharks.size());
+        for (Object shark : sharks) assertSame(caster, ((EntityShark) shark).owner);
+        float health = caster.func_110143_aJ();
+        for (int i = 0; i < 5; i++) server.tick();
+        assertEquals(health, caster.func_110143_aJ(), "the sharks bit their caster");
+
+        caster.field_71134_c.func_73085_a(caster, server.world, prison);
+        for (Object shark : sharks) assertTrue(((EntityShark) shark).field_70128_L, "a shark outlived the prison");
+        server.world.func_72900_e(caster);
+    }
+}
