@@ -86,6 +86,12 @@ class CommandsTest {
     }
 
     @Test
+    void electCompletesPositionsThenPlayers() {
+        assertEquals(java.util.Arrays.asList("Kage"), server.func_71187_D().func_71558_b(server.player, "elect Ka"));
+        assertEquals(java.util.Arrays.asList("Tester"), server.func_71187_D().func_71558_b(server.player, "deelect Kage Te"));
+    }
+
+    @Test
     void wrongInputComesBackAsTheHostsError() {
         int rank = props.getRank();
         assertTrue(server.command("/rank 5").startsWith("\u00a7cUsage: "));

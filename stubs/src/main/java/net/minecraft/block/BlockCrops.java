@@ -15,5 +15,4 @@ public class BlockCrops extends BlockBush {
 
     protected Item func_149865_P() { return null; }
 
-    public Item func_149650_a(int meta) { return meta == 7 ? func_149865_P() : func_149866_i(); }
 }

@@ -34,11 +34,6 @@ public abstract class CommandBase implements ICommand {
         }
     }
 
-    public static EntityPlayerMP func_71521_c(ICommandSender sender) {
-        if (sender instanceof EntityPlayerMP) return (EntityPlayerMP) sender;
-        throw new PlayerNotFoundException("You must specify which player you wish to perform this action on.");
-    }
-
     public static EntityPlayerMP func_82359_c(ICommandSender sender, String name) {
         EntityPlayerMP p = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(name);
         if (p == null) throw new PlayerNotFoundException("That player cannot be found");

@@ -14,9 +14,6 @@ public class DataWatcher {
 
     public byte func_75683_a(int id) { return (Byte) values.get(id); }
 
-    public int func_75679_c(int id) { return (Integer) values.get(id); }
-
     public float func_111145_d(int id) { return (Float) values.get(id); }
 
-    public String func_75681_e(int id) { return (String) values.get(id); }
 }

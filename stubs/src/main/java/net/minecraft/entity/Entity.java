@@ -101,8 +101,6 @@ public abstract class Entity {
 
     public void func_70106_y() { field_70128_L = true; }
 
-    public boolean func_70089_S() { return !field_70128_L; }
-
     // --- position and movement ---
 
     protected void func_70105_a(float width, float height) {
@@ -238,11 +236,7 @@ public abstract class Entity {
 
     public boolean func_70093_af() { return sneaking; }
 
-    public void func_70095_a(boolean b) { sneaking = b; }
-
     public boolean func_70051_ag() { return sprinting; }
-
-    public void func_70031_b(boolean b) { sprinting = b; }
 
     public boolean func_70115_ae() { return field_70154_o != null; }
 

@@ -13,8 +13,6 @@ public abstract class EntityAgeable extends EntityCreature {
 
     public int func_70874_b() { return age; }
 
-    public void func_70873_a(int a) { age = a; }
-
     public boolean func_70631_g_() { return age < 0; }
 
     public void func_70014_b(NBTTagCompound tag) {

@@ -23,8 +23,6 @@ public abstract class EntityCreature extends EntityLiving {
     /** Called each tick of the old behaviour with the target and its distance. */
     protected void func_70785_a(Entity target, float distance) {}
 
-    public Entity func_70777_m() { return field_70789_a; }
-
     public void func_70784_b(Entity target) { field_70789_a = target; }
 
     public void func_70778_a(PathEntity p) { path = p; }

@@ -48,8 +48,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
 
-    public ItemStack[] func_70035_c() { return equipment; }
-
     public void func_94058_c(String name) { customName = name; }
 
     public String func_94057_bL() { return customName; }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the host: only the members the mod calls, written from its callers.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -176,10 +174,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean func_70644_a(Potion potion) { return effects.containsKey(potion.field_76415_H); }
 
-    public PotionEffect func_70660_b(Potion potion) { return effects.get(potion.field_76415_H); }
-
-    public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
-
     // --- equipment ---
 
     public ItemStack func_70694_bm() { return func_71124_b(0); }
@@ -206,8 +200,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70104_M() { return !field_70128_L; }
 
     protected String func_70621_aR() { return "game.neutral.hurt"; }
-
-    protected String func_70673_aS() { return "game.neutral.die"; }
 
     protected float func_70599_aP() { return 1.0F; }
 

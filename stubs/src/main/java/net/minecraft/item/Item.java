@@ -67,13 +67,9 @@ public class Item {
 
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
 
-    public CreativeTabs func_77640_w() { return tab; }
-
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 
     public String func_77658_a() { return "item." + unlocalizedName; }
-
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 
     public String func_77653_i(ItemStack stack) { return unlocalizedName == null ? "" : unlocalizedName; }
 
@@ -129,21 +125,14 @@ public class Item {
     public boolean isValidArmor(ItemStack stack, int armorType, Entity entity) { return false; }
 
     public static class ToolMaterial {
-        public static final ToolMaterial WOOD = new ToolMaterial(0, 59, 2.0F, 0.0F, 15);
-        public static final ToolMaterial STONE = new ToolMaterial(1, 131, 4.0F, 1.0F, 5);
         public static final ToolMaterial IRON = new ToolMaterial(2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial EMERALD = new ToolMaterial(3, 1561, 8.0F, 3.0F, 10);
-        public static final ToolMaterial GOLD = new ToolMaterial(0, 32, 12.0F, 0.0F, 22);
 
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int maxUses;
+        private final float damage;
 
         public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() { return maxUses; }

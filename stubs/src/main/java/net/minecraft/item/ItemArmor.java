@@ -5,10 +5,8 @@ import net.minecraft.entity.Entity;
 
 public class ItemArmor extends Item {
     public final int field_77881_a, field_77879_b, field_77880_c;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-        this.material = material;
         field_77881_a = armorType;
         field_77880_c = renderIndex;
         field_77879_b = material.func_78044_b(armorType);
@@ -16,28 +14,21 @@ public class ItemArmor extends Item {
         field_77777_bU = 1;
     }
 
-    public ArmorMaterial func_82812_d() { return material; }
-
     /** Forge: an armour item fits the slot of its type. */
     public boolean isValidArmor(ItemStack stack, int armorType, Entity entity) { return armorType == field_77881_a; }
 
     public static class ArmorMaterial {
         private static final int[] MAX_DAMAGE = {11, 16, 15, 13};
-        private final String name;
-        private final int durability, enchantability;
+        private final int durability;
         private final int[] reduction;
 
         public ArmorMaterial(String name, int durability, int[] reduction, int enchantability) {
-            this.name = name;
             this.durability = durability;
             this.reduction = reduction;
-            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int type) { return MAX_DAMAGE[type] * durability; }
 
         public int func_78044_b(int type) { return reduction[type]; }
-
-        public String name() { return name; }
     }
 }

@@ -80,8 +80,6 @@ public final class ItemStack {
         return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
     }
 
-    public String func_82833_r() { return item.func_77653_i(this); }
-
     public NBTTagCompound func_77955_b(NBTTagCompound tag) {
         tag.func_74777_a("id", (short) Item.func_150891_b(item));
         tag.func_74774_a("Count", (byte) field_77994_a);
@@ -119,8 +117,6 @@ public final class ItemStack {
     public int func_77988_m() { return item.func_77626_a(this); }
 
     public EnumAction func_77975_n() { return item.func_77661_b(this); }
-
-    public EnumRarity func_77953_t() { return item.func_77613_e(this); }
 
     @Override
     public String toString() { return field_77994_a + "x" + Item.nameOf(item) + "@" + damage; }

@@ -14,8 +14,6 @@ public class ItemSword extends Item {
         damage = 4.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() { return material.func_78000_c(); }
-
     public float attackDamage() { return damage; }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

@@ -22,7 +22,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74757_a(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
     public void func_74780_a(String k, double v) { map.put(k, v); }
     public void func_74776_a(String k, float v) { map.put(k, v); }
-    public void func_74772_a(String k, long v) { map.put(k, v); }
     public void func_74774_a(String k, byte v) { map.put(k, v); }
     public void func_74777_a(String k, short v) { map.put(k, v); }
     public void func_74782_a(String k, NBTBase v) { map.put(k, v); }
@@ -32,7 +31,6 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String k) { return num(k).intValue(); }
     public double func_74769_h(String k) { return num(k).doubleValue(); }
     public float func_74760_g(String k) { return num(k).floatValue(); }
-    public long func_74763_f(String k) { return num(k).longValue(); }
     public byte func_74771_c(String k) { return num(k).byteValue(); }
     public short func_74765_d(String k) { return num(k).shortValue(); }
     public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }
@@ -57,10 +55,6 @@ public class NBTTagCompound extends NBTBase {
         if (type == 99) return o instanceof Number;
         return typeOf(o) == type;
     }
-
-    public void func_82580_o(String k) { map.remove(k); }
-
-    public boolean func_82582_d() { return map.isEmpty(); }
 
     static byte typeOf(Object o) {
         if (o instanceof NBTBase) return ((NBTBase) o).func_74732_a();

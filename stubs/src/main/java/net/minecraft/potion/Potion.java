@@ -26,13 +26,10 @@ public class Potion {
     public static final Potion field_82731_v = new Potion(20, "wither");
 
     public final int field_76415_H;
-    private final String name;
 
     protected Potion(int id, String name) {
         field_76415_H = id;
-        this.name = "potion." + name;
         field_76425_a[id] = this;
     }
 
-    public String func_76393_a() { return name; }
 }

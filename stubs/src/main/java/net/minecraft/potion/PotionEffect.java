@@ -10,8 +10,6 @@ public class PotionEffect {
 
     public int func_76456_a() { return id; }
 
-    public int func_76459_b() { return duration; }
-
     public int func_76458_c() { return amplifier; }
 
     /** Counts the effect down one tick; false once it has run out. */

@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
     public static final DamageSource field_76366_f = new DamageSource("starve");
-    public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76370_b = new DamageSource("onFire");
     public static final DamageSource field_76379_h = new DamageSource("fall");
 

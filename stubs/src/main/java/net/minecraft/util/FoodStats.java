@@ -10,5 +10,4 @@ public class FoodStats {
         saturation = Math.min(saturation + amount * saturationModifier * 2.0F, food);
     }
 
-    public int func_75116_a() { return food; }
 }

@@ -9,7 +9,5 @@ public class GameRules {
 
     public GameRules() { rules.put("mobGriefing", "true"); }
 
-    public void func_82764_b(String rule, String value) { rules.put(rule, value); }
-
     public boolean func_82766_b(String rule) { return "true".equals(rules.get(rule)); }
 }

@@ -86,8 +86,6 @@ public class World {
 
     public long func_72820_D() { return time; }
 
-    public void func_72877_b(long t) { time = t; }
-
     public List func_72872_a(Class type, AxisAlignedBB box) {
         List<Entity> out = new ArrayList<Entity>();
         for (Entity e : field_72996_f)

@@ -16,5 +16,4 @@ public class FMLCommonHandler {
 
     public Side getEffectiveSide() { return side; }
 
-    public Side getSide() { return side; }
 }

@@ -11,7 +11,6 @@ public class Material {
     public static final Material field_151578_c = new Material(true);
     public static final Material field_151580_n = new Material(true);
     public static final Material field_151581_o = new Material(false);
-    public static final Material field_151587_i = new Material(false);
     public static final Material field_151590_u = new Material(true);
     public static final Material field_151592_s = new Material(true);
 

@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 /** Draws parts of the bound texture on the screen; nothing is drawn here. */
 public class Gui {
-    protected float field_73735_i;
 
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
 }

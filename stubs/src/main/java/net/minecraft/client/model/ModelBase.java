@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 /** A model's parts and settings; rendering draws nothing. */
 public abstract class ModelBase {
     public int field_78090_t = 64, field_78089_u = 32;
-    public float field_78095_p;
     public boolean field_78093_q, field_78091_s = true;
     public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
 

@@ -3,7 +3,7 @@ package net.minecraft.client.model;
 
 public class ModelBiped extends ModelBase {
     public ModelRenderer field_78116_c, field_78114_d, field_78115_e, field_78112_f, field_78113_g, field_78123_h, field_78124_i;
-    public int field_78119_l, field_78120_m;
+    public int field_78120_m;
     public boolean field_78117_n, field_78118_o;
 
     public ModelBiped() { this(0.0F); }

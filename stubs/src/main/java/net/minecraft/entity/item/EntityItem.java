@@ -19,8 +19,6 @@ public class EntityItem extends Entity {
 
     protected void func_70088_a() {}
 
-    public ItemStack func_92059_d() { return stack; }
-
     public void func_70014_b(NBTTagCompound tag) { tag.func_74782_a("Item", stack.func_77955_b(new NBTTagCompound())); }
 
     public void func_70037_a(NBTTagCompound tag) { stack = ItemStack.func_77949_a(tag.func_74775_l("Item")); }

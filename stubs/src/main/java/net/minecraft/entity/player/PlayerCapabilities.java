@@ -7,5 +7,4 @@ public class PlayerCapabilities {
 
     public void func_75092_a(float speed) { flySpeed = speed; }
 
-    public float func_75093_a() { return flySpeed; }
 }

@@ -15,7 +15,7 @@ public class EntityArrow extends Entity {
     public int field_70251_a;
     private double damage = 2.0D;
     private int knockback, ticksInAir;
-    private boolean inGround, critical;
+    private boolean inGround;
 
     public EntityArrow(World world) {
         super(world);
@@ -58,8 +58,6 @@ public class EntityArrow extends Entity {
 
     public void func_70240_a(int k) { knockback = k; }
 
-    public void func_70243_d(boolean b) { critical = b; }
-
     public void func_70071_h_() {
         super.func_70071_h_();
         if (inGround) return;
@@ -67,7 +65,7 @@ public class EntityArrow extends Entity {
         MovingObjectPosition hit = Flight.trace(this, ticksInAir < 5 ? field_70250_c : null);
         if (hit != null && hit.field_72308_g != null) {
             double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-            int amount = (int) Math.ceil(speed * damage) + (critical ? 1 : 0);
+            int amount = (int) Math.ceil(speed * damage);
             DamageSource source = DamageSource.func_76356_a(this, field_70250_c == null ? this : field_70250_c);
             if (func_70027_ad()) hit.field_72308_g.func_70015_d(5);
             if (hit.field_72308_g.func_70097_a(source, amount)) {

@@ -4,9 +4,5 @@ package cpw.mods.fml.common.event;
 import net.minecraft.server.MinecraftServer;
 
 public class FMLServerStartingEvent extends FMLEvent {
-    private final MinecraftServer server;
-
-    public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-
-    public MinecraftServer getServer() { return server; }
+    public FMLServerStartingEvent(MinecraftServer server) {}
 }

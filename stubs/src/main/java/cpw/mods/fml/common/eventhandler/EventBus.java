@@ -23,10 +23,6 @@ public class EventBus {
         });
     }
 
-    public void unregister(Object target) {
-        for (int i = listeners.size() - 1; i >= 0; i--) if (listeners.get(i).target == target) listeners.remove(i);
-    }
-
     /** Posts the event; true when it ends canceled. */
     public boolean post(Event event) {
         for (Listener l : new ArrayList<Listener>(listeners)) {

@@ -18,5 +18,4 @@ public class NetworkRegistry {
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
 
-    public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
 }

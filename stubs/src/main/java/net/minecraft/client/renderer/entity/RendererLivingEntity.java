@@ -7,14 +7,11 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity extends Render {
     protected ModelBase field_77045_g;
-    protected ModelBase field_77046_h;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) {
         field_77045_g = model;
         field_76989_e = shadowSize;
     }
-
-    public void func_77042_a(ModelBase model) { field_77046_h = model; }
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {}
 

@@ -10,7 +10,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.server.MinecraftServer;
 
 /**
  * One channel of messages, delivered in this process: each message is written to bytes, read back
@@ -34,12 +33,6 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, player.field_71135_a, Side.CLIENT); }
-
-    public void sendToAll(IMessage message) {
-        MinecraftServer server = MinecraftServer.func_71276_C();
-        if (server == null) return;
-        for (EntityPlayerMP p : server.func_71203_ab().field_72404_b) sendTo(message, p);
-    }
 
     /** Sends from this process's client, when there is a connection for it. */
     public void sendToServer(IMessage message) {
