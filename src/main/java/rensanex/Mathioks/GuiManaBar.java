@@ -22,13 +22,10 @@ public class GuiManaBar extends Gui {
 
 	@SubscribeEvent
 	public void onRenderExperienceBar(RenderGameOverlayEvent.Post event) {
-		if (event.type != RenderGameOverlayEvent.ElementType.EXPERIENCE || this.mc.field_71439_g == null) {
+		if (event.type != RenderGameOverlayEvent.ElementType.EXPERIENCE) {
 			return;
 		}
 		ExtendedPlayer props = ExtendedPlayer.get(this.mc.field_71439_g);
-		if (props == null || props.getMaxMana() <= 0) {
-			return;
-		}
 		int x = event.resolution.func_78326_a() / 2 - 91;
 		int y = event.resolution.func_78328_b() - 40;
 		this.mc.field_71446_o.func_110577_a(texture);

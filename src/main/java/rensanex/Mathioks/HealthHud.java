@@ -19,13 +19,10 @@ public class HealthHud extends Gui {
 
 	@SubscribeEvent
 	public void onRenderHealth(RenderGameOverlayEvent.Post event) {
-		if (event.type != RenderGameOverlayEvent.ElementType.HEALTH || this.mc.field_71439_g == null) {
+		if (event.type != RenderGameOverlayEvent.ElementType.HEALTH) {
 			return;
 		}
 		ExtendedPlayer props = ExtendedPlayer.get(this.mc.field_71439_g);
-		if (props == null) {
-			return;
-		}
 		int x = event.resolution.func_78326_a() / 2 - 91;
 		int y = event.resolution.func_78328_b() - 50;
 		this.mc.field_71466_p.func_78261_a("Health: " + (int) this.mc.field_71439_g.func_110143_aJ() + "/" + (int) this.mc.field_71439_g.func_110138_aP() + " (+" + props.getHealth() + ")", x, y, 0xFF5555);

@@ -12,13 +12,10 @@ import rensanex.Mathioks.ExtraFunctions.SyncTaijutsuMessage;
 import rensanex.Mathioks.PacketDispatcher;
 import rensanex.Mathioks.TransformationsRealPackage.SyncHealthMessage;
 
-import java.util.List;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 
 /**
@@ -78,21 +75,5 @@ public class CommandChangeStats extends CommandBase
 		} else {
 			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);
 		}
-	}
-
-	/**
-	 * The first argument completes from the stat names and the third from online player names.
-	 */
-	public List func_71516_a(ICommandSender sender, String[] args)
-	{
-		if (args.length == 1)
-		{
-			return func_71530_a(args, new String[] {"Ninjutsu", "Kenjutsu", "Taijutsu", "Senjutsu", "Shurikenjutsu", "Genjutsu", "Summoning", "Kinjutsu", "Health"});
-		}
-		if (args.length == 3)
-		{
-			return func_71530_a(args, MinecraftServer.func_71276_C().func_71213_z());
-		}
-		return null;
 	}
 }

@@ -2,13 +2,10 @@ package rensanex.Mathioks.Commands;
 
 import rensanex.Mathioks.ExtendedPlayer;
 
-import java.util.List;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 
 /**
@@ -60,21 +57,5 @@ public class CommandRelease extends CommandBase
 		} else {
 			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);
 		}
-	}
-
-	/**
-	 * The first argument completes from the release names and the second from online player names.
-	 */
-	public List func_71516_a(ICommandSender sender, String[] args)
-	{
-		if (args.length == 1)
-		{
-			return func_71530_a(args, new String[] {"Fire", "Water", "Earth", "Wind", "Lightning", "Boil", "Storm", "Crystal", "Steel", "Explosion"});
-		}
-		if (args.length == 2)
-		{
-			return func_71530_a(args, MinecraftServer.func_71276_C().func_71213_z());
-		}
-		return null;
 	}
 }

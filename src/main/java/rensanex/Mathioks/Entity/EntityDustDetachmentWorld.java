@@ -1,13 +1,9 @@
 package rensanex.Mathioks.Entity;
 
 import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-/**
- * Dust Release: Detachment of the Primitive World. What it hits takes 20 damage; any hit ends it.
- */
 public class EntityDustDetachmentWorld extends EntityThrowable {
 
 	public EntityDustDetachmentWorld(World world) {
@@ -15,9 +11,5 @@ public class EntityDustDetachmentWorld extends EntityThrowable {
 	}
 
 	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 20.0F);
-		}
-		this.func_70106_y();
 	}
 }

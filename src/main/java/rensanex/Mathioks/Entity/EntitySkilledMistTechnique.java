@@ -1,17 +1,9 @@
 package rensanex.Mathioks.Entity;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-/**
- * Boil Release: Skilled Mist Technique. The acid mist hurts what it meets for 4 damage and poisons a
- * living target for 5 seconds; any hit ends it.
- */
 public class EntitySkilledMistTechnique extends EntityThrowable {
 
 	public EntitySkilledMistTechnique(World world) {
@@ -19,10 +11,5 @@ public class EntitySkilledMistTechnique extends EntityThrowable {
 	}
 
 	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g instanceof EntityLivingBase) {
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 4.0F);
-			((EntityLivingBase) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 1));
-		}
-		this.func_70106_y();
 	}
 }

@@ -6,8 +6,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
- * A ninja NPC drawn with one of several skins. The missions pick the skin from the player's land,
- * so receivers and the imposter boss wear that village's look.
+ * A ninja NPC with a skin number, kept as EntityLeafNinja keeps its own. The missions pick the
+ * skin from the player's land.
  */
 public abstract class EntityNinja extends EntityTameable
 {
