@@ -1,20 +1,15 @@
 package rensanex.Mathioks.Entity;
 
-import java.util.List;
-
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Thrown poison bomb. Where it lands it bursts into a cloud that poisons every living thing within
- * 5 blocks, except its thrower, for 5 seconds.
+ * Thrown poison bomb. It bursts as the smoke bomb does, into a cloud that poisons every living thing
+ * within 5 blocks, except its thrower, for 5 seconds.
  */
-public class EntityPoisonBomb extends EntityThrowable {
+public class EntityPoisonBomb extends EntitySmokeBomb {
 
     public EntityPoisonBomb(World world) {
         super(world);
@@ -25,17 +20,6 @@ public class EntityPoisonBomb extends EntityThrowable {
     }
 
     protected void func_70184_a(MovingObjectPosition hit) {
-        for (int i = 0; i < 40; ++i) {
-            this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + this.field_70146_Z.nextDouble() * 4.0 - 2.0, this.field_70163_u + this.field_70146_Z.nextDouble() * 2.0, this.field_70161_v + this.field_70146_Z.nextDouble() * 4.0 - 2.0, 0.3, 0.6, 0.2);
-        }
-        if (!this.field_70170_p.field_72995_K) {
-            List list = this.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 5.0, this.field_70163_u - 5.0, this.field_70161_v - 5.0, this.field_70165_t + 5.0, this.field_70163_u + 5.0, this.field_70161_v + 5.0));
-            for (Object o : list) {
-                if (o != this.func_85052_h()) {
-                    ((EntityLivingBase) o).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 1));
-                }
-            }
-        }
-        this.func_70106_y();
+        this.burst("mobSpell", 0.3, 0.6, 0.2, Potion.field_76436_u.field_76415_H, 1);
     }
 }
