@@ -144,6 +144,12 @@ import rensanex.Mathioks.NickModels.UzumakiShinigamiEntity;
 import rensanex.Mathioks.Rinnegan.EntityLimbo;
 import rensanex.Mathioks.SevenSwordsmen.Zabuza;
 import rensanex.Mathioks.SixPaths.EntityGiantBird;
+import rensanex.Mathioks.Summon.EntityCrab;
+import rensanex.Mathioks.Summon.EntityCrocodile;
+import rensanex.Mathioks.Summon.EntityCrow;
+import rensanex.Mathioks.Summon.EntitySeaGull;
+import rensanex.Mathioks.Summon.EntitySnake;
+import rensanex.Mathioks.Summon.EntityTurtle;
 import rensanex.Mathioks.SixPaths.EntityGiantCentipede;
 import rensanex.Mathioks.SixPaths.EntityGiantCrustacean;
 import rensanex.Mathioks.SixPaths.EntityGiantDog;
@@ -799,6 +805,12 @@ EntityRegistry.registerModEntity(EntityGiantCrustacean.class, "EntityGiantCrusta
 EntityRegistry.registerModEntity(EntityGiantOx.class, "EntityGiantOx", 1947, this, 64, 3, true);
 
 EntityRegistry.registerModEntity(EntityGiantSnakeTailedChameleon.class, "EntityGiantSnakeTailedChameleon", 1948, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntityCrab.class, "EntityCrab", 2112, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntityCrocodile.class, "EntityCrocodile", 2113, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntityCrow.class, "EntityCrow", 2114, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntitySeaGull.class, "EntitySeaGull", 2115, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntitySnake.class, "EntitySnake", 2116, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntityTurtle.class, "EntityTurtle", 2117, this, 64, 3, true);
 // The remaining NPCs, jutsu entities and models use the common living-entity settings: 64 blocks,
 // 3 ticks, velocity on.
 EntityRegistry.registerModEntity(EntityJiraiya.class, "EntityJiraiya", 1949, this, 64, 3, true);
@@ -1982,4 +1994,16 @@ proxy.initialize();
     public static Item ScorchReleaseHeath, ScorchReleaseIncineratingFlare, ScorchReleaseMultipleFallingSuns, ScorchReleaseSetup, SharinganKagutsuchiBow, SharinganKagutsuchiFallingSwordsItem;
     public static Item SharinganKagutsuchiFlameWrappingFire, UltimateJutsuItem, WaterBulletItem, WaterDragonItem, WaterReleaseWaterPrisonJutsu, WaterReleaseWaterSharkJutsu;
     public static Item WaterSharkPrison, WindReleaseAirBullets, WindReleaseBeastTearingPalm, WindReleaseFlash, WindReleaseVacuumSphere, WindReleaseWindMode;
+    /** First-commit item classes that had no field; AddedItems.initItems makes each from its class. */
+    public static Item SharinganImperfectSusanoo, SharinganSusanoo, SharinganPerfectSusanoo, SharinganUltimateSusanoo, ItemEternalSharingan, SharinganKamuiBounce;
+    public static Item SixPathsMode_2, RinneganChakraRods, AburameClan, TransformJinshurikiMode, BijuuTrans, SixPathsModeTransformation;
+    public static Item CurseSealMode, OtsutsukiMode, SageMode, TailedBeastChakraMode, TsunadeCrest, ZetsuMode;
+    public static Item SummonGiantBird, SummonGiantCentipede, SummonGiantCrustacean, SummonGiantDog, SummonGiantOx, SummonGiantPanda;
+    public static Item SummonGiantSnakeTailedChameleon, SummonCrab, SummonCrocodile, SummonCrow, SummonSeaGull, SummonSnake;
+    public static Item SummonTurtle, StormReleaseDemon, StormReleaseRisingDragon, FlameDragonItem, FireReleaseFireBulletJutsu, MatatabiGreatFireballFastItem;
+    public static Item RashomonItem, BijuuBallItem, SummonLog, PuppetStyleSummonPuppetCrow, NinjaInfoCard, MedicalHealingJutsu;
+    public static Item MedicalNourishmentJutsu, BQuestEscort, SQuest, IburiClanSmokeFist, ChakraRestoreItem2, ChakraRestoreItem3;
+    public static Item ItemChakraEnhancedStrength, Katana7Item, KatanaEmeraldItem, KusanagiItem, LightningBladeItem, SilverBladeItem;
+    public static Item TantoItem, TantoStoneItem, GunbaiItem, KibaItem, UchihaKusanagiItem, UchihaKusanagiItem2;
+    public static Item Easter2018WeaponItem;
 }

@@ -47,7 +47,7 @@ class RegistrationsTest {
 
     @Test
     void everyEntityHasItsOwnNameAndId() {
-        assertEquals(290, EntityRegistry.byName.size());
+        assertEquals(296, EntityRegistry.byName.size());
         assertEquals(EntityRegistry.byName.size(), EntityRegistry.byId.size(), "two entities share an id");
         assertSame(rensanex.Mathioks.Skills.CT.EdoCageEntity_5.class, EntityRegistry.byName.get("AM.EdoCageSpawn5"));
         assertSame(rensanex.Mathioks.NPC.EntityCampLeaderRogue.class, EntityRegistry.byId.get(2111));
