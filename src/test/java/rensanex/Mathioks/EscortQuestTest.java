@@ -15,13 +15,6 @@ import rensanex.Mathioks.NPC.EntityQuestGiver;
 class EscortQuestTest {
     private final DedicatedServer server = Booted.server();
 
-    private EntityPlayerMP newPlayer(String name, double x) {
-        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
-        p.func_70012_b(x, 0, 0.5, 0, 0);
-        server.world.func_72838_d(p);
-        server.func_71203_ab().field_72404_b.add(p);
-        return p;
-    }
 
     private EntityQuestGiver giverBeside(EntityPlayerMP player) {
         EntityQuestGiver giver = new EntityQuestGiver(server.world);
@@ -42,7 +35,7 @@ class EscortQuestTest {
 
     @Test
     void anAmbushFallsOnTheEscortOnTheWay() {
-        EntityPlayerMP player = newPlayer("Escort", 6000.5);
+        EntityPlayerMP player = Booted.player("Escort", 6000.5);
         startMission(player, giverBeside(player));
         for (int i = 0; i < 15000 && server.world.field_72996_f.stream().noneMatch(e -> e instanceof EntityAmbusherGenin); i++) server.tick();
         EntityAmbusherGenin ambusher = (EntityAmbusherGenin) server.world.field_72996_f.stream().filter(e -> e instanceof EntityAmbusherGenin).findFirst().orElse(null);
@@ -54,7 +47,7 @@ class EscortQuestTest {
 
     @Test
     void onlyTheGiverWhoGaveTheMissionTakesItBackAtTheDestination() {
-        EntityPlayerMP player = newPlayer("Courier", 7000.5);
+        EntityPlayerMP player = Booted.player("Courier", 7000.5);
         EntityQuestGiver giver = giverBeside(player);
         ItemStack paper = startMission(player, giver);
         player.func_70634_a(paper.field_77990_d.func_74769_h("XpositionDestination"), 0, paper.field_77990_d.func_74769_h("ZpositionDestination"));

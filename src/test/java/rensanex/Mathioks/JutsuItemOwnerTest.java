@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
-import rensanex.Mathioks.Skills.NatureRelease.Fire.FireReleaseFireBulletJutsu;
 
 class JutsuItemOwnerTest {
     private final DedicatedServer server = Booted.server();
@@ -27,7 +26,7 @@ class JutsuItemOwnerTest {
     @Test
     void theFirstHolderOwnsTheJutsuAndNoOtherPlayerCanCastOrDropIt() {
         EntityPlayerMP first = fireUser("First"), second = fireUser("Second");
-        ItemStack scroll = new ItemStack(new FireReleaseFireBulletJutsu());
+        ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
         first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, scroll);
         server.tick();
         assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"));

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.AxisAlignedBB;
 import rensanex.Mathioks.Summon.EntityCrab;
-import rensanex.Mathioks.Summon.SummonCrab;
 
 class SummonCrabTest {
     private final DedicatedServer server = Booted.server();
@@ -21,7 +20,7 @@ class SummonCrabTest {
         EntityPlayerMP player = new EntityPlayerMP(server, server.world, "CrabCaller");
         player.func_70012_b(3000.5, 1, 0.5, 0, 0);
         server.world.func_72838_d(player);
-        ItemStack scroll = new ItemStack(new SummonCrab());
+        ItemStack scroll = new ItemStack(RensaNex.SummonCrab);
         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, scroll);
         AxisAlignedBB around = AxisAlignedBB.func_72330_a(2990, -10, -10, 3010, 10, 10);
 

@@ -6,24 +6,25 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.WorldServer;
-import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.dedicated.DedicatedServer;
 
 class ThrownJutsuTest {
-    @Test
-    void fireBulletThrownByAPlayerHurtsAndBurnsTheZombieItMeets() {
-        MinecraftServer server = new MinecraftServer();
-        WorldServer world = new WorldServer(server);
-        EntityPlayerMP player = new EntityPlayerMP(server, world, "Caster");
-        player.func_70012_b(0.5, 0, 0.5, 0, 0);
-        world.func_72838_d(player);
-        EntityZombie zombie = new EntityZombie(world);
-        zombie.func_70012_b(0.5, 0, 6.5, 0, 0);
-        world.func_72838_d(zombie);
+    private final DedicatedServer server = Booted.server();
 
-        world.func_72838_d(new EntityFireBulletJutsu(world, player));
-        for (int i = 0; i < 20 && zombie.func_110143_aJ() == 20; i++) world.func_72939_s();
+    @Test
+    void fireBulletCastByAPlayerHurtsAndBurnsTheZombieItMeets() {
+        EntityPlayerMP player = Booted.player("Caster", 0.5);
+        server.command("/release Fire Caster");
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(0.5, 0, 6.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, scroll);
+        server.tick();
+
+        player.field_71134_c.func_73085_a(player, server.world, scroll);
+        for (int i = 0; i < 20 && zombie.func_110143_aJ() == 20; i++) server.tick();
 
         assertTrue(zombie.func_110143_aJ() < 20, "the zombie was not hurt");
         assertTrue(zombie.func_70027_ad(), "the zombie does not burn");

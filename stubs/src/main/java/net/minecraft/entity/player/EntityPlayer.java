@@ -39,6 +39,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     private final FoodStats food = new FoodStats();
     private ItemStack itemInUse;
     private int itemInUseCount;
+    /** Whether the arm is swinging; a swing lasts 6 ticks. */
+    public boolean field_82175_bq;
+    private int swingTicks;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -77,6 +80,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             }
         }
         super.func_70071_h_();
+        if (field_82175_bq && ++swingTicks >= 6) {
+            field_82175_bq = false;
+            swingTicks = 0;
+        }
         for (int i = 0; i < field_71071_by.field_70462_a.length; i++)
             if (field_71071_by.field_70462_a[i] != null)
                 field_71071_by.field_70462_a[i].func_77945_a(field_70170_p, this, i, i == field_71071_by.field_70461_c);
@@ -165,10 +172,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
     // --- what the player does ---
 
-    /** Swings the arm: the held item hears of it first (Forge's onEntitySwing). */
+    /** Swings the arm, unless the held item cancels the swing (Forge's onEntitySwing answers true). */
     public void func_71038_i() {
         ItemStack s = func_70694_bm();
-        if (s != null) s.func_77973_b().onEntitySwing(this, s);
+        if (s != null && s.func_77973_b().onEntitySwing(this, s)) return;
+        field_82175_bq = true;
     }
 
     /**
