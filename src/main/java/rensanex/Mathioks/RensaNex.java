@@ -323,6 +323,11 @@ import rensanex.Mathioks.Commands.CommandSkillPoints;
 import rensanex.Mathioks.Commands.CommandSusanoo;
 import rensanex.Mathioks.Commands.CommandTailedBeast;
 import rensanex.Mathioks.Commands.CommandTakeChakra;
+import rensanex.Mathioks.Entity.EntityGenjutsuCrows;
+import rensanex.Mathioks.Entity.EntityNegativeConfusion;
+import rensanex.Mathioks.Entity.EntityShacklingStakesTechnique;
+import rensanex.Mathioks.Entity.KetsuryuganGenjutsuEntity2;
+import rensanex.Mathioks.Entity.KetsuryuganGenjutsuEntity;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
@@ -343,17 +348,23 @@ import rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018EasterEggRed;
 import rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018EasterEggYellow;
 import rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018EasterToken;
 import rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018Summon;
+import rensanex.Mathioks.Jinshuriki.JinshurikiAkata;
 import rensanex.Mathioks.MiscChars.ItemDiamondMinecart;
+import rensanex.Mathioks.Mob.EntityNarutoMob001;
 import rensanex.Mathioks.NinjaItems.PoisonBomb;
 import rensanex.Mathioks.NinjaItems.RyoBronze;
 import rensanex.Mathioks.NinjaItems.RyoGold;
 import rensanex.Mathioks.NinjaItems.RyoSilver;
 import rensanex.Mathioks.NinjaItems.SmokeBomb;
 import rensanex.Mathioks.NinjaItems.WorldMystery;
+import rensanex.Mathioks.Skills.FlyingThunderUtilTele;
+import rensanex.Mathioks.Skills.KG.Uchiha.MS.KamuiTeleUtil;
 import rensanex.Mathioks.TransformationsRealPackage.ByakuganTick;
 import rensanex.Mathioks.TransformationsRealPackage.ChakraTick;
 import rensanex.Mathioks.block.Blockss;
 import rensanex.Mathioks.item.ChakraRestoreItem;
+import rensanex.Mathioks.item.EntityKuramaGenjutsu1;
+import rensanex.Mathioks.item.EntityKuramaGenjutsu2;
 import rensanex.Mathioks.item.SealedSageScroll;
 import rensanex.Mathioks.item.SenbonItem;
 import rensanex.Mathioks.item.ShurikenItem;
@@ -525,6 +536,15 @@ EntityRegistry.registerModEntity(EntityStormDemon.class, "EntityStormDemon", 173
 EntityRegistry.registerModEntity(IceReleaseDemonicMirrorEntity.class, "IceReleaseDemonicMirrorEntity", 1740, this, 64, 5, true);
 EntityRegistry.registerModEntity(IceReleaseIcePrison.class, "IceReleaseIcePrison", 1762, this, 64, 5, true);
 EntityRegistry.registerModEntity(EntityByukuganVaccumPalm.class, "EntityByukuganVaccumPalm", 1763, this, 64, 5, true);
+EntityRegistry.registerModEntity(KetsuryuganGenjutsuEntity.class, "KetsuryuganGenjutsuEntity", 2118, this, 64, 5, true);
+EntityRegistry.registerModEntity(KetsuryuganGenjutsuEntity2.class, "KetsuryuganGenjutsuEntity2", 2119, this, 64, 5, true);
+EntityRegistry.registerModEntity(EntityGenjutsuCrows.class, "EntityGenjutsuCrows", 2120, this, 64, 5, true);
+EntityRegistry.registerModEntity(EntityNegativeConfusion.class, "EntityNegativeConfusion", 2121, this, 64, 5, true);
+EntityRegistry.registerModEntity(EntityShacklingStakesTechnique.class, "EntityShacklingStakesTechnique", 2122, this, 64, 5, true);
+EntityRegistry.registerModEntity(KamuiTeleUtil.class, "KamuiTeleUtil", 2123, this, 64, 5, true);
+EntityRegistry.registerModEntity(FlyingThunderUtilTele.class, "FlyingThunderUtilTele", 2124, this, 64, 5, true);
+EntityRegistry.registerModEntity(EntityKuramaGenjutsu1.class, "EntityKuramaGenjutsu1", 2125, this, 64, 5, true);
+EntityRegistry.registerModEntity(EntityKuramaGenjutsu2.class, "EntityKuramaGenjutsu2", 2126, this, 64, 5, true);
 // Ids are explicit, so they need not be contiguous or in call order. This one and the next sit far
 // above their neighbours, and the numbers belong to the class, not to its position in the list.
 EntityRegistry.registerModEntity(EntityJouganStop.class, "EntityJouganStop", 2034, this, 64, 5, true);
@@ -732,6 +752,7 @@ EntityRegistry.registerModEntity(JinshurikiHan.class, "JinshurikiHanEntity", 190
 EntityRegistry.registerModEntity(JinshurikiGaara.class, "JinshurikiGaaraEntity", 1903, this, 64, 3, true);
 EntityRegistry.registerModEntity(JinshurikiFu.class, "JinshurikiFuEntity", 1904, this, 64, 3, true);
 EntityRegistry.registerModEntity(JinshurikiUnleashed.class, "JinshurikiUnleashedEntity", 1905, this, 64, 3, true);
+EntityRegistry.registerModEntity(JinshurikiAkata.class, "JinshurikiAkataEntity", 2128, this, 64, 3, true);
 
 EntityRegistry.registerModEntity(PuppetCrow1Entity.class, "PuppetCrow1Entity", 1907, this, 64, 3, true);
 
@@ -769,6 +790,7 @@ EntityRegistry.registerModEntity(EntityNarutoMob03_5.class, "EntityNarutoMob03_5
 EntityRegistry.registerModEntity(SasukeEntityMob.class, "SasukeEntityMob", 1929, this, 64, 3, true);
 EntityRegistry.registerModEntity(EntityRPMob98.class, "EntityRPMob98", 1930, this, 64, 3, true);
 EntityRegistry.registerModEntity(EntityRPMob96.class, "EntityRPMob96", 1931, this, 64, 3, true);
+EntityRegistry.registerModEntity(EntityNarutoMob001.class, "EntityNarutoMob001", 2127, this, 64, 3, true);
 EntityRegistry.registerModEntity(EntityRPMob95.class, "EntityRPMob95", 1932, this, 64, 3, true);
 EntityRegistry.registerModEntity(EntityRPMob93.class, "EntityRPMob93", 1933, this, 64, 3, true);
 EntityRegistry.registerModEntity(EntityRecruitablePirate.class, "EntityRecruitablePirate", 1934, this, 64, 3, true);

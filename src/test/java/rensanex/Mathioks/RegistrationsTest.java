@@ -16,8 +16,8 @@ class RegistrationsTest {
             "Boss.SixPathsOfPain5", "Companions.ShisuiEntity", "Entity.EntityJouganStop", "Entity.NarutoBunshin",
             "Entity.SixPathsOrbs", "FinalBijuu.Entity10Tails", "FinalBijuu.EntityGyuki", "FinalBijuu.EntityIsobu",
             "FinalBijuu.EntityJuubi", "FinalBijuu.EntitySaiken", "Jutsu.EntityCloneBunshin",
-            "Jutsu.EntityIllusionWolfKurama", "Jutsu.EntityWoodBunshin", "Jutsu.StormReleaseBlackHunting2Entity",
-            "Jutsu.StormReleaseBlackHuntingEntity", "Mob.EntityDarkWolfMob", "Mob.EntityNarutoMob03",
+            "Jinshuriki.JinshurikiAkata", "Jutsu.EntityIllusionWolfKurama", "Jutsu.EntityWoodBunshin", "Jutsu.StormReleaseBlackHunting2Entity",
+            "Jutsu.StormReleaseBlackHuntingEntity", "Mob.EntityDarkWolfMob", "Mob.EntityNarutoMob001", "Mob.EntityNarutoMob03",
             "Mob.EntityNarutoMob03_1", "Mob.EntityNarutoMob03_2", "Mob.EntityNarutoMob03_3", "Mob.EntityNarutoMob03_4",
             "Mob.EntityRPMob93", "Mob.EntityRPMob95", "Mob.EntityRPMob98", "Mob.EntityRecruitablePirate",
             "Mob.SasukeEntityMob", "NPC.ChuninExamGeninEntity", "NPC.EntityChunin", "NPC.EntityJonin",
@@ -47,7 +47,7 @@ class RegistrationsTest {
 
     @Test
     void everyEntityHasItsOwnNameAndId() {
-        assertEquals(296, EntityRegistry.byName.size());
+        assertEquals(307, EntityRegistry.byName.size());
         assertEquals(EntityRegistry.byName.size(), EntityRegistry.byId.size(), "two entities share an id");
         assertSame(rensanex.Mathioks.Skills.CT.EdoCageEntity_5.class, EntityRegistry.byName.get("AM.EdoCageSpawn5"));
         assertSame(rensanex.Mathioks.NPC.EntityCampLeaderRogue.class, EntityRegistry.byId.get(2111));

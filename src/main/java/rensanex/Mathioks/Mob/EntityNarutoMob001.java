@@ -237,7 +237,9 @@ public class EntityNarutoMob001 extends EntityTameable {
             this.field_70911_d.func_75270_a(true);
         }
 
-        EntityClientPlayerMP Entity2 = Minecraft.func_71410_x().field_71439_g;
+        // The player spoken to is the nearest one: the client's own player exists only on a
+        // client, not on a dedicated server.
+        EntityPlayer Entity2 = this.field_70170_p.func_72890_a(this, -1.0D);
 
         // TalkInt is a one-tick mailbox. Other methods store a code and the next tick prints its
         // lines and resets it to 0. Codes 10–15 print whether or not there is an owner. Codes 1–4
@@ -830,7 +832,7 @@ public class EntityNarutoMob001 extends EntityTameable {
 
         if (this.func_70902_q() != null) if (!this.field_70170_p.field_72995_K) {
 
-            EntityClientPlayerMP Entity2 = Minecraft.func_71410_x().field_71439_g;
+            EntityPlayer Entity2 = (EntityPlayer) this.func_70902_q();
             Random rand = new Random();
             int randomNumber = rand.nextInt(4);
 

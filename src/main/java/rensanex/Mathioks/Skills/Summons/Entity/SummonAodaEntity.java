@@ -13,6 +13,12 @@ public class SummonAodaEntity extends SummonMandaEntity
         super(world);
     }
 
+    protected void addOwnerTasks()
+    {
+        this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTargetCustomAoda(this));
+        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTargetCustomAoda(this));
+    }
+
     protected Item bossProof()
     {
         return null;

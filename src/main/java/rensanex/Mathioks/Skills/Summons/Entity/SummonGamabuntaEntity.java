@@ -15,6 +15,12 @@ public class SummonGamabuntaEntity extends SummonMandaEntity
         super(world);
     }
 
+    protected void addOwnerTasks()
+    {
+        this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTargetCustomGamabunta(this));
+        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTargetCustomGamabunta(this));
+    }
+
     protected Item bossProof()
     {
         return RensaNex.DefeatGamakichi;

@@ -13,6 +13,12 @@ public class SummonGamakichiEntity extends SummonMandaEntity
         super(world);
     }
 
+    protected void addOwnerTasks()
+    {
+        this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTargetCustomGamakichi(this));
+        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTargetCustomGamakichi(this));
+    }
+
     protected Item bossProof()
     {
         return null;

@@ -15,6 +15,12 @@ public class SummonKatsuyuEntity extends SummonMandaEntity
         super(world);
     }
 
+    protected void addOwnerTasks()
+    {
+        this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTargetCustomKatsuyu(this));
+        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTargetCustomKatsuyu(this));
+    }
+
     protected Item bossProof()
     {
         return RensaNex.DefeatKatsuyu;

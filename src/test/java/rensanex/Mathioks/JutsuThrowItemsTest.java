@@ -1,0 +1,93 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.util.AxisAlignedBB;
+import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
+
+class JutsuThrowItemsTest {
+    private final DedicatedServer server = Booted.server();
+
+    /** A player at x facing +z, with the item in hand and owning it, and a zombie d blocks ahead. */
+    private EntityPlayerMP ninja(String name, double x, Item item) {
+        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
+        p.func_70012_b(x, 0, 0.5, 0, 0);
+        server.world.func_72838_d(p);
+        server.func_71203_ab().field_72404_b.add(p);
+        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(item));
+        server.tick();
+        return p;
+    }
+
+    private EntityZombie zombie(double x, double z) {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(x, 0, z, 0, 0);
+        server.world.func_72838_d(zombie);
+        return zombie;
+    }
+
+    private void use(EntityPlayerMP p, int ticks) {
+        p.field_71134_c.func_73085_a(p, server.world, p.field_71071_by.func_70448_g());
+        for (int i = 0; i < ticks; i++) server.tick();
+    }
+
+    @Test
+    void genjutsuCrowsSurroundTheZombieAheadWithCrowsOfTheCaster() {
+        EntityPlayerMP p = ninja("Itachi", 7000.5, RensaNex.SharinganGenjutsuCrows);
+        server.command("/sharingan 1 Itachi");
+        EntityZombie zombie = zombie(7000.5, 6.5);
+        use(p, 5);
+        AxisAlignedBB around = AxisAlignedBB.func_72330_a(7000, -1, 6, 7001, 2, 7);
+        java.util.List<?> crows = server.world.func_72872_a(EntityCrowDisguiseJutsu.class, around);
+        assertFalse(crows.isEmpty(), "no crows round the zombie");
+        assertSame(p, ((EntityCrowDisguiseJutsu) crows.get(0)).func_70902_q());
+        for (Object crow : crows) server.world.func_72900_e((EntityCrowDisguiseJutsu) crow);
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void kamuiMovesTheCasterOntoWhatItHits() {
+        EntityPlayerMP p = ninja("Obito", 7100.5, RensaNex.KamuiTeleport);
+        server.command("/sharingan 4 Obito");
+        EntityZombie zombie = zombie(7100.5, 8.5);
+        use(p, 3);
+        assertEquals(8.5, p.field_70161_v, 1e-9);
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void flyingThunderMovesTheThrowerAndHandsTheKunaiBack() {
+        EntityPlayerMP p = ninja("Minato", 7200.5, RensaNex.FlyingThunderKunaiItem);
+        EntityZombie zombie = zombie(7200.5, 6.5);
+        use(p, 5);
+        assertEquals(6.5, p.field_70161_v, 1e-9);
+        assertTrue(p.field_71071_by.func_146028_b(RensaNex.FlyingThunderKunaiItem), "the kunai was not handed back");
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void eachRefusesWithoutChakra() {
+        Item[] items = {RensaNex.SharinganGenjutsuCrows, RensaNex.KamuiTeleport, RensaNex.FlyingThunderKunaiItem, RensaNex.SummonGamabunta};
+        for (int i = 0; i < items.length; i++) {
+            String name = "Drained" + i;
+            EntityPlayerMP p = ninja(name, 7300.5 + 10 * i, items[i]);
+            server.command("/sharingan 4 " + name);
+            server.command("/changestats Summoning 10 " + name);
+            server.command("/takechakra 1000 " + name);
+            int entities = server.world.field_72996_f.size();
+            ItemStack held = p.field_71071_by.func_70448_g();
+            if (i == 3) p.field_71134_c.func_73078_a(p, server.world, held, 7330, 0, 3, 1, 0.5F, 1.0F, 0.5F);
+            else use(p, 0);
+            assertEquals(entities, server.world.field_72996_f.size(), items[i] + " was cast");
+            assertEquals("You do not have enough chakra!", p.chatLines.get(p.chatLines.size() - 1));
+            assertSame(held, p.field_71071_by.func_70448_g());
+        }
+    }
+}
