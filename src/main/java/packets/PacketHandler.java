@@ -25,6 +25,7 @@ import rensanex.Mathioks.ExtraFunctions.SyncKenjutsu6Message;
 import rensanex.Mathioks.ExtraFunctions.SyncKenjutsuMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKetsuryuganActiveMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKinjutsuMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncManaMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncNinjutsuMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncRankMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSQuestsMessage;
@@ -70,6 +71,7 @@ public class PacketHandler
 		register(SyncJutsuPointsMessage.class, Side.CLIENT);
 		register(SyncKenjutsuMessage.class, Side.CLIENT);
 		register(SyncKinjutsuMessage.class, Side.CLIENT);
+		register(SyncManaMessage.class, Side.CLIENT);
 		register(SyncNinjutsuMessage.class, Side.CLIENT);
 		register(SyncRankMessage.class, Side.CLIENT);
 		register(SyncSQuestsMessage.class, Side.CLIENT);

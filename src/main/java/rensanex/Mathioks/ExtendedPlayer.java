@@ -1,9 +1,12 @@
 package rensanex.Mathioks;
 
+import rensanex.Mathioks.ExtraFunctions.SyncManaMessage;
+
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
@@ -14,6 +17,8 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 public class ExtendedPlayer implements IExtendedEntityProperties
 {
 	public static final String EXT_PROP_NAME = "ExtendedPlayer";
+
+	private EntityPlayer player;
 
 	private int maxMana = 1000;
 	private int currentMana = maxMana;
@@ -242,19 +247,28 @@ public class ExtendedPlayer implements IExtendedEntityProperties
 	}
 
 	@Override
-	public void init(Entity entity, World world) {}
+	public void init(Entity entity, World world) { player = (EntityPlayer) entity; }
 
 	public int getCurrentMana() { return currentMana; }
 
-	public void setCurrentMana(int amount) { currentMana = amount; }
+	/** Sets the current mana, kept between 0 and the max. */
+	public void setCurrentMana(int amount) { changeMana(Math.max(0, Math.min(amount, maxMana))); }
 
 	public int getMaxMana() { return maxMana; }
 
 	/** Takes the amount from the current mana, not below 0. */
-	public void consumeMana(int amount) { currentMana = Math.max(currentMana - amount, 0); }
+	public void consumeMana(int amount) { changeMana(Math.max(currentMana - amount, 0)); }
 
 	/** Adds the amount to the current mana, not above the max. */
-	public void regenMana(int amount) { currentMana = Math.min(currentMana + amount, maxMana); }
+	public void regenMana(int amount) { changeMana(Math.min(currentMana + amount, maxMana)); }
+
+	// On the server a change of mana is sent to the player's client, whose chakra bar shows it.
+	private void changeMana(int amount)
+	{
+		int before = currentMana;
+		currentMana = amount;
+		if (currentMana != before && player instanceof EntityPlayerMP) PacketDispatcher.sendTo(new SyncManaMessage(player), (EntityPlayerMP) player);
+	}
 
 	public int getNinjutsu() { return ninjutsu; }
 

@@ -12,6 +12,7 @@ import rensanex.Mathioks.ExtraFunctions.SyncIntelligenceMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncJutsuPointsMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKenjutsuMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKinjutsuMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncManaMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncNinjutsuMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncRankMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSQuestsMessage;
@@ -87,6 +88,7 @@ public class CommandResetStats extends CommandBase
 			PacketDispatcher.sendTo(new SyncSageActiveMessage(player), player);
 			PacketDispatcher.sendTo(new SyncSusanoMessage(player), player);
 			PacketDispatcher.sendTo(new SyncSizeMessage(player), player);
+			PacketDispatcher.sendTo(new SyncManaMessage(player), player);
 			sender.func_145747_a(new ChatComponentText("Reset the stats of " + player.getDisplayName()));
 		} else {
 			throw new WrongUsageException("Not enough or too many arguments. Usage: " + func_71518_a(sender), new Object[0]);

@@ -10,8 +10,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.PacketBuffer;
 
 /**
- * Resizes the player's hitbox. The size is six times the height, and the width keeps the
- * player's 1 to 3 shape, so 10.8 gives the normal 0.6 by 1.8.
+ * Resizes the player's hitbox. ChakraTick asks 10.8 when a form ends, which gives back the normal
+ * 0.6 by 1.8; any other size is a form's, which makes the player that many times larger.
  */
 public class SetPlayerHitBox extends AbstractMessage<SetPlayerHitBox>
 {
@@ -39,9 +39,10 @@ public class SetPlayerHitBox extends AbstractMessage<SetPlayerHitBox>
 	@Override
 	public void process(EntityPlayer player, Side side)
 	{
+		float scale = size == 10.8F ? 1.0F : size;
 		// What the host's protected func_70105_a does: set width and height, then rebuild the box.
-		player.field_70130_N = size / 18.0F;
-		player.field_70131_O = size / 6.0F;
+		player.field_70130_N = 0.6F * scale;
+		player.field_70131_O = 1.8F * scale;
 		player.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 	}
 }

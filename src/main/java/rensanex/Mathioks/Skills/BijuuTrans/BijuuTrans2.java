@@ -55,9 +55,9 @@ public class BijuuTrans2 extends Item {
 			ChakraGUI.Chakra += 0.01;
 			ChakraCounter = 0;
 		}
-		// 50000 calls is about 41.7 minutes at 20 ticks per second. Because the test is >=, the
-		// message, effects and sound repeat on every call from here on.
-		if (JinchuurikiCounter >= 50000) {
+		// 50000 calls is about 41.7 minutes at 20 ticks per second. The rage, with its message,
+		// effects and sound, comes once, when the counter reaches it.
+		if (JinchuurikiCounter == 50000) {
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
 			ChakraGUI.JinshuurikiMode = true;
 			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 1200, 2));
@@ -73,8 +73,7 @@ public class BijuuTrans2 extends Item {
 		if (JinchuurikiCounter < 51300) {
 			return;
 		}
-		// Runs on every call from 51300 on, after line 148 set the mode true in the same call, so
-		// each call ends with the mode false.
+		// Runs on every call from 51300 on, so each call ends with the mode false.
 		ChakraGUI.JinshuurikiMode = false;
 		((EntityPlayer)entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.BijuuTrans3, 1, 0));
 		// The damage of 1 is overwritten by 200, the maximum set in the constructor.

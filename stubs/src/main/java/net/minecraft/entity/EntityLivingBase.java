@@ -34,6 +34,9 @@ public abstract class EntityLivingBase extends Entity {
     protected int field_70718_bc;
     private EntityLivingBase revengeTarget, lastAttacker;
     private int revengeTime, lastAttackerTime;
+    // Ticks left in which a new blow counts only above the last one, and that last blow.
+    private int hurtResistance;
+    private float lastBlow;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -76,6 +79,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70030_z() {
         super.func_70030_z();
         if (field_70718_bc > 0) field_70718_bc--;
+        if (hurtResistance > 0) hurtResistance--;
         else field_70717_bb = null;
         for (Iterator<PotionEffect> it = effects.values().iterator(); it.hasNext();)
             if (!it.next().func_76455_a()) it.remove();
@@ -113,6 +117,16 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (func_85032_ar() || field_70170_p.field_72995_K || health <= 0.0F) return false;
+        // For 10 ticks after a blow, only the part of a new blow above the last one counts.
+        if (hurtResistance > 0) {
+            if (amount <= lastBlow) return false;
+            float part = amount - lastBlow;
+            lastBlow = amount;
+            amount = part;
+        } else {
+            lastBlow = amount;
+            hurtResistance = 10;
+        }
         Entity blame = source.func_76346_g();
         if (blame instanceof EntityLivingBase) func_70604_c((EntityLivingBase) blame);
         if (blame instanceof EntityPlayer) { field_70718_bc = 100; field_70717_bb = (EntityPlayer) blame; }

@@ -17,6 +17,12 @@ public abstract class EntityTameable extends EntityAnimal {
 
     public EntityTameable(World world) { super(world); }
 
+    /** Slot 16 is the flags byte, whose bits the tameable animals share. */
+    protected void func_70088_a() {
+        super.func_70088_a();
+        field_70180_af.func_75682_a(16, Byte.valueOf((byte) 0));
+    }
+
     public boolean func_70909_n() { return tamed; }
 
     public void func_70903_f(boolean b) { tamed = b; }

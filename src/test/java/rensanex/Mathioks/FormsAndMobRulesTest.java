@@ -1,0 +1,88 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+class FormsAndMobRulesTest {
+    private final DedicatedServer server = Booted.server();
+
+    private EntityPlayerMP holding(String name, double x, ItemStack stack) {
+        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
+        p.func_70012_b(x, 0, 0.5, 0, 0);
+        server.world.func_72838_d(p);
+        server.func_71203_ab().field_72404_b.add(p);
+        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+        return p;
+    }
+
+    @Test
+    void aRestoreItemFillsManaNoFurtherThanTheMaximum() {
+        ItemStack pill = new ItemStack(RensaNex.ChakraRestoreItem4);
+        EntityPlayerMP p = holding("Restored", 6000.5, pill);
+        server.command("/takechakra 45 Restored");
+        p.field_71134_c.func_73085_a(p, server.world, pill);
+        assertEquals(1000, ExtendedPlayer.get(p).getCurrentMana());
+    }
+
+    @Test
+    void aSusanooFormEnlargesThePlayerByItsSizeAndItsEndGivesTheNormalSizeBack() {
+        EntityPlayerMP p = server.player;
+        server.command("/sharingansize 3 Tester");
+        server.command("/susanoo 5 Tester");
+        server.tick();
+        assertEquals(6.0F, p.field_70130_N, 1e-4F);
+        assertEquals(18.0F, p.field_70131_O, 1e-4F);
+        server.command("/susanoo 0 Tester");
+        server.tick();
+        assertEquals(0.6F, p.field_70130_N, 1e-6F);
+        assertEquals(1.8F, p.field_70131_O, 1e-6F);
+    }
+
+    @Test
+    void theBijuuRagesOnceBeforeTheHandOver() {
+        ItemStack bijuu = new ItemStack(RensaNex.BijuuTrans2);
+        EntityPlayerMP p = holding("Jinchuuriki", 7000.5, bijuu);
+        p.field_71134_c.func_73085_a(p, server.world, bijuu);
+        for (int i = 0; i < 51299; i++) server.tick();
+        assertEquals(1, p.chatLines.stream().filter("THE BIJUU INSIDE OF YOU RAGES!!"::equals).count());
+    }
+
+    @Test
+    void kakashiDownedIsTamedWithACompanionMedal() throws Exception {
+        EntityPlayerMP p = holding("Tamer", 8000.5, new ItemStack(RensaNex.CompanionMedal));
+        EntityTameable kakashi = (EntityTameable) EntityRegistry.byName.get("AM.EntityRPMob96").getConstructor(World.class).newInstance(server.world);
+        kakashi.func_70012_b(8002.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(kakashi);
+        kakashi.func_70097_a(DamageSource.func_76365_a(p), 3000.0F);
+        server.tick();
+        assertTrue(p.func_70998_m(kakashi));
+        assertTrue(kakashi.func_70909_n(), "Kakashi stayed wild");
+        assertSame(p, kakashi.func_70902_q());
+        server.tick();
+        assertTrue(p.chatLines.contains("Kakashi : You will turn out to be a fine shinobi"), p.chatLines.toString());
+    }
+
+    @Test
+    void theWaterDragonHitsAMobOnceThoughItMeetsItTwice() {
+        ItemStack dragon = new ItemStack(RensaNex.WaterDragonItem);
+        EntityPlayerMP p = holding("Kisame", 9000.5, dragon);
+        server.command("/release Water Kisame");
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(9000.5, 0, 6.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        server.tick();
+        p.field_71134_c.func_73085_a(p, server.world, dragon);
+        for (int i = 0; i < 20 && zombie.func_110143_aJ() == 20; i++) server.tick();
+        assertEquals(10.0F, zombie.func_110143_aJ());
+    }
+}
