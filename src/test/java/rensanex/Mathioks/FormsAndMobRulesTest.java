@@ -17,10 +17,7 @@ class FormsAndMobRulesTest {
     private final DedicatedServer server = Booted.server();
 
     private EntityPlayerMP holding(String name, double x, ItemStack stack) {
-        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
-        p.func_70012_b(x, 0, 0.5, 0, 0);
-        server.world.func_72838_d(p);
-        server.func_71203_ab().field_72404_b.add(p);
+        EntityPlayerMP p = Booted.player(name, x);
         p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
         return p;
     }

@@ -19,10 +19,7 @@ class GreatSummonTest {
 
     @Test
     void gamabuntaComesOwnedBySummonerAndFightsTheZombieThatHitHim() {
-        EntityPlayerMP p = new EntityPlayerMP(server, server.world, "Jiraiya");
-        p.func_70012_b(7500.5, 0, 0.5, 0, 0);
-        server.world.func_72838_d(p);
-        server.func_71203_ab().field_72404_b.add(p);
+        EntityPlayerMP p = Booted.player("Jiraiya", 7500.5);
         ItemStack scroll = new ItemStack(RensaNex.SummonGamabunta);
         p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, scroll);
         server.tick();

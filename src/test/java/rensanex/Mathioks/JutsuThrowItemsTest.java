@@ -8,6 +8,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.AxisAlignedBB;
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
@@ -17,10 +18,7 @@ class JutsuThrowItemsTest {
 
     /** A player at x facing +z, with the item in hand and owning it, and a zombie d blocks ahead. */
     private EntityPlayerMP ninja(String name, double x, Item item) {
-        EntityPlayerMP p = new EntityPlayerMP(server, server.world, name);
-        p.func_70012_b(x, 0, 0.5, 0, 0);
-        server.world.func_72838_d(p);
-        server.func_71203_ab().field_72404_b.add(p);
+        EntityPlayerMP p = Booted.player(name, x);
         p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(item));
         server.tick();
         return p;
@@ -69,6 +67,19 @@ class JutsuThrowItemsTest {
         use(p, 5);
         assertEquals(6.5, p.field_70161_v, 1e-9);
         assertTrue(p.field_71071_by.func_146028_b(RensaNex.FlyingThunderKunaiItem), "the kunai was not handed back");
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void ketsuryuganGenjutsuNeedsGenjutsuThenWeakensAndHurtsTheZombieAhead() {
+        EntityPlayerMP p = ninja("Chinoike", 7250.5, RensaNex.KetsuryuganGenjutsu);
+        EntityZombie zombie = zombie(7250.5, 6.5);
+        use(p, 0);
+        assertEquals("You do not have enough Genjutsu", p.chatLines.get(p.chatLines.size() - 1));
+        server.command("/changestats Genjutsu 30 Chinoike");
+        use(p, 10);
+        assertTrue(zombie.func_82165_m(Potion.field_76437_t.field_76415_H), "the zombie was not weakened");
+        assertTrue(zombie.func_110143_aJ() < 20, "the zombie was not hurt");
         server.world.func_72900_e(zombie);
     }
 

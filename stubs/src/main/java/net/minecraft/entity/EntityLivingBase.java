@@ -79,8 +79,8 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70030_z() {
         super.func_70030_z();
         if (field_70718_bc > 0) field_70718_bc--;
-        if (hurtResistance > 0) hurtResistance--;
         else field_70717_bb = null;
+        if (hurtResistance > 0) hurtResistance--;
         for (Iterator<PotionEffect> it = effects.values().iterator(); it.hasNext();)
             if (!it.next().func_76455_a()) it.remove();
         if (health <= 0.0F) func_70609_aI();
