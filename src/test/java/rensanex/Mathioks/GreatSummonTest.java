@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -18,7 +19,7 @@ class GreatSummonTest {
     private final DedicatedServer server = Booted.server();
 
     @Test
-    void gamabuntaComesOwnedBySummonerAndFightsTheZombieThatHitHim() {
+    void gamabuntaComesOwnedBySummonerFollowsHimAndFightsTheZombieThatHitHim() {
         EntityPlayerMP p = Booted.player("Jiraiya", 7500.5);
         ItemStack scroll = new ItemStack(RensaNex.SummonGamabunta);
         p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, scroll);
@@ -31,6 +32,7 @@ class GreatSummonTest {
         assertEquals(1, found.size());
         SummonGamabuntaEntity bunta = (SummonGamabuntaEntity) found.get(0);
         assertSame(p, bunta.getOwner());
+        assertTrue(bunta.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.task instanceof EntityAIFollowOwner));
         assertEquals(chakra - 15, ExtendedPlayer.get(p).getCurrentMana());
 
         EntityZombie zombie = new EntityZombie(server.world);

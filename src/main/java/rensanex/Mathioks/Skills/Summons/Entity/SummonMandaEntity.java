@@ -3,30 +3,31 @@ package rensanex.Mathioks.Skills.Summons.Entity;
 import rensanex.Mathioks.RensaNex;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.ai.EntityAIFollowOwner;
+import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * A summoned Manda, tame once its summoning item gives it an owner: it then fights what hurts its
- * owner and what its owner hurts (the EntityAIOwnerHurt tasks beside it). Spawned as a sage-mode
+ * A summoned Manda, tamed by its summoning item: it then follows its owner and fights what hurts
+ * him and what he hurts (the EntityAIOwnerHurt tasks beside it). Spawned as a sage-mode
  * trial it stays unowned, is a Boss, and drops the proof the SealedSageScroll asks for. The other
  * great summons are made the same way and differ in their target tasks and the proof they drop.
  */
-public class SummonMandaEntity extends EntityCreature
+public class SummonMandaEntity extends EntityTameable
 {
     public boolean Boss;
-    private String owner = "";
 
     public SummonMandaEntity(World world)
     {
         super(world);
         this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, 1.0D, true));
+        this.field_70714_bg.func_75776_a(5, new EntityAIFollowOwner(this, 1.0D, 10.0F, 2.0F));
         this.addOwnerTasks();
     }
 
@@ -50,45 +51,34 @@ public class SummonMandaEntity extends EntityCreature
 
     public boolean isTame()
     {
-        return this.owner.length() > 0;
+        return this.func_70909_n();
     }
 
     public void setOwner(String uuid)
     {
-        this.owner = uuid;
+        this.func_152115_b(uuid);
+        this.func_70903_f(true);
     }
 
-    /**
-     * The owner is kept as a UUID string, as EntityTameable does, and looked up among the players.
-     */
     public EntityLivingBase getOwner()
     {
-        for (Object player : this.field_70170_p.field_73010_i)
-        {
-            if (((EntityPlayer)player).func_110124_au().toString().equals(this.owner))
-            {
-                return (EntityPlayer)player;
-            }
-        }
-        return null;
+        return this.func_70902_q();
     }
 
-    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
-        return true;
+        return null;
     }
 
     public void func_70014_b(NBTTagCompound nbt)
     {
         super.func_70014_b(nbt);
-        nbt.func_74778_a("OwnerUUID", this.owner);
         nbt.func_74757_a("Boss", this.Boss);
     }
 
     public void func_70037_a(NBTTagCompound nbt)
     {
         super.func_70037_a(nbt);
-        this.owner = nbt.func_74779_i("OwnerUUID");
         this.Boss = nbt.func_74767_n("Boss");
     }
 
