@@ -47,11 +47,11 @@ public class ArmorCore2 extends ItemArmor
             cloth.field_78093_q = entityLiving.func_70115_ae();
             cloth.field_78091_s = entityLiving.func_70631_g_();
             cloth.field_78120_m = 0;
-            // field_78120_m ends as 1 when func_70694_bm() holds something and 0 otherwise.
+            // field_78120_m ends as 1 when func_70694_bm() holds something (3 when blocking with a sword) and 0 otherwise.
             if (((EntityPlayer) entityLiving).func_70694_bm() != null) { //entityliving has something in right hand
                                 cloth.field_78120_m = 1;
                             }
-                            else if (((EntityPlayer) entityLiving).func_70694_bm() == null) { //right hand empty, nothing else to do here.
+                            if (((EntityPlayer) entityLiving).func_70694_bm() == null) { //right hand empty, nothing else to do here.
                                 // An empty hand returns here with field_78120_m at 0.
                                 return cloth;
                             }
