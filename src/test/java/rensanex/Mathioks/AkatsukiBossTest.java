@@ -1,0 +1,35 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.world.World;
+import rensanex.Mathioks.Boss.AkatsukiDeidara;
+import rensanex.Mathioks.Boss.AkatsukiHidan;
+import rensanex.Mathioks.Boss.AkatsukiKisame;
+import rensanex.Mathioks.Boss.AkatsukiSasori;
+import rensanex.Mathioks.Boss.AkatsukiZetsu;
+
+class AkatsukiBossTest {
+    private final DedicatedServer server = Booted.server();
+
+    @Test
+    void eachBossGoesAfterAndStrikesAPlayerNearby() throws Exception {
+        Class<?>[] bosses = {AkatsukiHidan.class, AkatsukiZetsu.class, AkatsukiDeidara.class, AkatsukiKisame.class, AkatsukiSasori.class};
+        for (int i = 0; i < bosses.length; i++) {
+            EntityPlayerMP p = Booted.player("Prey" + i, 9000.5 + 100 * i);
+            EntityMob boss = (EntityMob) bosses[i].getConstructor(World.class).newInstance(server.world);
+            boss.func_70012_b(p.field_70165_t, 0, 4.5, 0, 0);
+            server.world.func_72838_d(boss);
+            for (int t = 0; t < 200 && p.func_110143_aJ() == 20; t++) server.tick();
+            assertSame(p, boss.func_70638_az(), bosses[i].getSimpleName() + " did not go after the player");
+            assertTrue(p.func_110143_aJ() < 20, bosses[i].getSimpleName() + " did not strike the player");
+            server.world.func_72900_e(boss);
+            server.world.func_72900_e(p);
+        }
+    }
+}
