@@ -126,12 +126,17 @@ public class AkatsukiItachi extends EntityMob implements IMob
     {
     }
 
+    @Override
+    protected void func_70069_a(float par1)
+    {
+    }
+
     /**
      * Get this Entity's EnumCreatureAttribute
      */
     public EnumCreatureAttribute func_70668_bt()
     {
-        return EnumCreatureAttribute.ARTHROPOD;
+        return EnumCreatureAttribute.UNDEFINED;
     }
 
     protected void func_70609_aI()
@@ -188,6 +193,7 @@ public class AkatsukiItachi extends EntityMob implements IMob
         if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && this.field_70717_bb != null)
         {
             this.field_70717_bb.func_70024_g((field_70146_Z.nextFloat() - 0.5D), 0.8D, (field_70146_Z.nextFloat() - 0.5D));
+            this.field_70717_bb.field_70133_I = true;
         }
 
         // The tick carries on after this call; nothing below returns early.
@@ -197,7 +203,7 @@ public class AkatsukiItachi extends EntityMob implements IMob
         }
         // Runs once only, because the Susanoo flag set below blocks a second spawn. For example,
         // against a limit of 10000 this triggers at 2500 or less.
-        if(this.func_110143_aJ() <= (this.func_110138_aP() / 4) && !Susanoo)
+        if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() <= (this.func_110138_aP() / 4) && !Susanoo)
         {
         	EntityPerfectSusanoo susanoo = new EntityPerfectSusanoo(this.field_70170_p, this);
         	this.SusanooBuffs = true;
@@ -271,7 +277,7 @@ public class AkatsukiItachi extends EntityMob implements IMob
                 this.field_70761_aq = this.field_70177_z = -((float)Math.atan2(deltaX, deltaZ)) * 180.0F / (float)Math.PI;
 
                 // First schedule, used until Susanoo has been spawned.
-                if (this.func_70685_l(this.targetedEntity) && !Susanoo)
+                if (!this.field_70170_p.field_72995_K && this.func_70685_l(this.targetedEntity) && !Susanoo)
                 {
                 	if (this.attackCounter == 10)
                     {
@@ -1069,9 +1075,10 @@ public class AkatsukiItachi extends EntityMob implements IMob
     public void func_70014_b(NBTTagCompound nbt)
     {
         super.func_70014_b(nbt);
-        // Only explosionStrength is saved. Susanoo, SusanooBuffs, attackCounter and targetedEntity
+        // Only explosionStrength and Susanoo are saved. SusanooBuffs, attackCounter and targetedEntity
         // take their field defaults again after loading.
         nbt.func_74768_a("ExplosionPower", this.explosionStrength);
+        nbt.func_74757_a("Susanoo", this.Susanoo);
     }
 
     /**
@@ -1086,5 +1093,6 @@ public class AkatsukiItachi extends EntityMob implements IMob
         {
             this.explosionStrength = nbt.func_74762_e("ExplosionPower");
         }
+        this.Susanoo = nbt.func_74767_n("Susanoo");
     }
 }
