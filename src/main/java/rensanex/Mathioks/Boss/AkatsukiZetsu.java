@@ -65,6 +65,7 @@ public class AkatsukiZetsu extends EntityMob {
                 return;
             }
             this.field_70717_bb.func_70024_g((double) (this.field_70146_Z.nextFloat() - (float) 0.5), 0.8D, (double) (this.field_70146_Z.nextFloat() - (float) 0.5));
+            this.field_70717_bb.field_70133_I = true;
             return;
 
         }
@@ -106,6 +107,7 @@ public class AkatsukiZetsu extends EntityMob {
     ;
 
     public void func_70636_d() {
+        super.func_70636_d();
     }
 
     ;
@@ -138,10 +140,14 @@ public class AkatsukiZetsu extends EntityMob {
     protected void fall() {
     }
 
+    @Override
+    protected void func_70069_a(float par1) {
+    }
+
     ;
 
     public EnumCreatureAttribute func_70668_bt() {
-        return EnumCreatureAttribute.ARTHROPOD;
+        return EnumCreatureAttribute.UNDEFINED;
     }
 
 }
