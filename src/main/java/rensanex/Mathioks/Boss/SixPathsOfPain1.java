@@ -22,6 +22,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -83,6 +84,7 @@ public class SixPathsOfPain1 extends EntityMob
             // The subtraction here is in double, unlike the other bosses, but each horizontal part
             // still lies in [-0.5, 0.5).
             this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+            this.field_70717_bb.field_70133_I = true;
             return;
 
         }
@@ -154,6 +156,18 @@ public class SixPathsOfPain1 extends EntityMob
         spawnedCounter--;
     }
 
+    public void func_70014_b(NBTTagCompound nbt)
+    {
+        super.func_70014_b(nbt);
+        nbt.func_74768_a("SpawnedCounter", this.spawnedCounter);
+    }
+
+    public void func_70037_a(NBTTagCompound nbt)
+    {
+        super.func_70037_a(nbt);
+        this.spawnedCounter = nbt.func_74762_e("SpawnedCounter");
+    }
+
     protected float func_70647_i()
     {
         return 1.0F;
@@ -171,6 +185,9 @@ public class SixPathsOfPain1 extends EntityMob
     }
 
     protected void fall() {};
+
+    @Override
+    protected void func_70069_a(float par1) {}
 
     public EnumCreatureAttribute func_70668_bt()
     {
