@@ -48,8 +48,9 @@ public class EntityKamui extends EntityThrowable {
 
 	@Override
 	public void func_70071_h_() {
-		// The code below dereferences the thrower, so a thrower-less entity is dropped at once.
-		if (this.func_85052_h() == null) {
+		// The code below dereferences the thrower, so a thrower-less entity is dropped at once on
+		// the server.
+		if (!this.field_70170_p.field_72995_K && this.func_85052_h() == null) {
 			this.func_70106_y();
 		} else {
 			this.field_70142_S = this.field_70165_t;
@@ -57,13 +58,13 @@ public class EntityKamui extends EntityThrowable {
 			this.field_70136_U = this.field_70161_v;
 			super.func_70071_h_();
 
-			if (this.field_70170_p.field_72995_K) {
-				return;
-			}
-
 			this.field_70165_t += this.field_70159_w;
 			this.field_70163_u += this.field_70181_x;
 			this.field_70161_v += this.field_70179_y;
+
+			if (this.field_70170_p.field_72995_K) {
+				return;
+			}
 			
 			// After 120 ticks the entity is removed whether or not it has hit anything, so a throw
 			// never lasts longer than that.
@@ -101,10 +102,6 @@ public class EntityKamui extends EntityThrowable {
 			this.field_70179_y=0.0D;
 			
 
-			playerMp.field_71133_b.func_71203_ab()
-			.transferEntityToWorld(hit, KamuiDimension, worldserver,
-					worldserver, new Teleporter(worldserver));
-
 			if (hit != null) {
 				if (hit instanceof EntityPlayerMP && hit != null) {
 					EntityPlayerMP entityplayermp2 = (EntityPlayerMP) hit;
@@ -122,7 +119,7 @@ public class EntityKamui extends EntityThrowable {
 							
 							EntityLivingBase hitentity=hit;
 
-							playerMp.field_71133_b.func_71203_ab().transferPlayerToDimension(entityplayermp2, KamuiDimension, new Teleporter(worldserver));
+							playerMp.field_71133_b.func_71203_ab().transferPlayerToDimension(entityplayermp2, KamuiDimension, new Teleporter(playerMp.field_71133_b.func_71218_a(KamuiDimension)));
 							// The target is placed at the stored Kamui coordinates once it is in
 							// KamuiDimension.
 							hitentity.func_70634_a(KamuiPosX, KamuiPosY, KamuiPosZ);
@@ -132,7 +129,7 @@ public class EntityKamui extends EntityThrowable {
 				}else if(!(hit instanceof EntityPlayerMP) && hit instanceof EntityLivingBase && hit != null){
 					playerMp.field_71133_b.func_71203_ab()
 					.transferEntityToWorld(hit, KamuiDimension, worldserver,
-							worldserver, new Teleporter(worldserver));
+							playerMp.field_71133_b.func_71218_a(KamuiDimension), new Teleporter(playerMp.field_71133_b.func_71218_a(KamuiDimension)));
 					
 					hit.func_70634_a(KamuiPosX, KamuiPosY, KamuiPosZ);
 					hit.field_70143_R = 0.0F;

@@ -7,6 +7,7 @@ import java.util.Set;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.world.WorldServer;
 
 /** The running server: its command manager, its players and its operators. */
 public class MinecraftServer {
@@ -22,6 +23,9 @@ public class MinecraftServer {
     public ICommandManager func_71187_D() { return commands; }
 
     public ServerConfigurationManager func_71203_ab() { return players; }
+
+    /** The world of the given dimension; a server without worlds has none. */
+    public WorldServer func_71218_a(int dimension) { return null; }
 
     public String[] func_71213_z() { return players.func_72369_d(); }
 

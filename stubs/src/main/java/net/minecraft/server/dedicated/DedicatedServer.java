@@ -40,6 +40,10 @@ public class DedicatedServer extends MinecraftServer {
         return server;
     }
 
+    /** There is one world, so every dimension is that world. */
+    @Override
+    public WorldServer func_71218_a(int dimension) { return world; }
+
     public void tick() { world.func_72939_s(); }
 
     /** Runs the line as the player's command; answers what the player was told meanwhile. */
