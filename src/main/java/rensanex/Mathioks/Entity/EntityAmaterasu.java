@@ -114,11 +114,14 @@ public class EntityAmaterasu extends EntityThrowable {
 					this.field_70170_p.func_147449_b(i, j + 1, k, Blockss.blockAmaterasu);
 				}
 			}
-			// This runs for every hit, entity or block, and places the block without an air check.
+			// This runs for block hits only, and places the block without an air check.
 			int i = Par1MovingObjectPosition.field_72311_b;
 			int j = Par1MovingObjectPosition.field_72312_c;
 			int k = Par1MovingObjectPosition.field_72309_d;
-			this.field_70170_p.func_147449_b(i, j + 1, k, Blockss.blockAmaterasu);
+			if (Par1MovingObjectPosition.field_72308_g == null)
+			{
+				this.field_70170_p.func_147449_b(i, j + 1, k, Blockss.blockAmaterasu);
+			}
 			this.func_70106_y();
 		}
 	}
