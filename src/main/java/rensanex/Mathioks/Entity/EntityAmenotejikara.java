@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -49,9 +51,9 @@ public class EntityAmenotejikara extends EntityThrowable {
 	@Override
 	public void func_70071_h_()
     {
-		// Every swap reads the thrower's position, so a projectile without a thrower removes
-		// itself before moving.
-		if ( this.func_85052_h() == null) 
+		// Every swap reads the thrower's position, so on the server a projectile without a thrower
+		// removes itself before moving.
+		if (!this.field_70170_p.field_72995_K && this.func_85052_h() == null) 
 		{
 			this.func_70106_y();
 			return;
@@ -64,6 +66,8 @@ public class EntityAmenotejikara extends EntityThrowable {
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
         
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
@@ -75,12 +79,12 @@ public class EntityAmenotejikara extends EntityThrowable {
 		double range = 10.0;
 		// Candidate entities for the swap are collected each tick from a box around the projectile
 		// built from range.
-		List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - range, field_70163_u - range, field_70161_v - 1, field_70165_t + range, 
+		List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - range, field_70163_u - range, field_70161_v - range, field_70165_t + range, 
 				field_70163_u + range, field_70161_v + range));
 		
 		if(this.func_85052_h() == null) return;
 		
-		for(int index=0;index<list.size();index++)
+		for(int index=0;index<list.size() && !this.field_70128_L;index++)
 		{
 			// Swaps are performed on the server only.
 			if (!this.field_70170_p.field_72995_K) 
@@ -90,7 +94,7 @@ public class EntityAmenotejikara extends EntityThrowable {
 				String user = this.func_85052_h().func_110124_au().toString();
 				// Other swap projectiles are skipped so they do not act on each other.
 				if (entity instanceof EntityAmenotejikara) continue;
-				if(entity instanceof Entity)
+				if(!(entity instanceof EntityPlayer))
 				{
 				// The entity's block position is read before it is moved, because the thrower is
 				// sent there.
@@ -123,7 +127,7 @@ public class EntityAmenotejikara extends EntityThrowable {
 		        }
 				this.func_70106_y();
 				}
-				// Players other than the thrower go through the same swap a second time.
+				// Players other than the thrower go through the same swap here.
 				if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user))
 				{
 					int i = MathHelper.func_76128_c(entity.field_70165_t);
