@@ -45,7 +45,7 @@ public class EntityByukuganVaccumPalm extends EntityThrowable {
 	@Override
 	public void func_70071_h_()
     {
-		if ( this.func_85052_h() == null) 
+		if (!this.field_70170_p.field_72995_K && this.func_85052_h() == null) 
 		{
 			this.func_70106_y();
 			return;
@@ -96,12 +96,12 @@ public class EntityByukuganVaccumPalm extends EntityThrowable {
 					- Par1MovingObjectPosition.field_72308_g.field_70129_M);
 			
 			int k = (int)(Par1MovingObjectPosition.field_72308_g.field_70166_s+ (Par1MovingObjectPosition.field_72308_g.field_70161_v- Par1MovingObjectPosition.field_72308_g.field_70166_s)* partialTick);
-			// The push follows the projectile's yaw, scaled by j * 0.5 / 88, with a fixed 0.1
-			// upward. For example, at yaw 0 and j 88 the push is 0.5 on z.
+			// The push follows the projectile's yaw, scaled by 65 * 0.5 / 88 (j is 65 at y = 64) at
+			// any height, with a fixed 0.1 upward. For example, at yaw 0 the push is about 0.37 on z.
 			Par1MovingObjectPosition.field_72308_g.func_70024_g(
-					(-MathHelper.func_76126_a(this.field_70177_z* 3.141593F/ 180.0F)* j * 0.5F / 88.0D),
+					(MathHelper.func_76126_a(this.field_70177_z* 3.141593F/ 180.0F)* 65 * 0.5F / 88.0D),
 	                0.1D,
-	                (MathHelper.func_76134_b(this.field_70177_z* 3.141593F/ 180.0F)* j * 0.5F / 88.0D));
+	                (MathHelper.func_76134_b(this.field_70177_z* 3.141593F/ 180.0F)* 65 * 0.5F / 88.0D));
 		}
 		else
 		{
