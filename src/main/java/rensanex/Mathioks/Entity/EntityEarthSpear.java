@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Entity;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -140,8 +141,8 @@ public class EntityEarthSpear extends EntityThrowable {
 	@Override
 	public void func_70071_h_()
     {
-		//kills the entity if there is no thrower
-		if(this.func_85052_h() == null)
+		//kills the entity on the server if there is no thrower
+		if(!this.field_70170_p.field_72995_K && this.func_85052_h() == null)
 		{	
 			
 			this.func_70106_y();
@@ -157,6 +158,8 @@ public class EntityEarthSpear extends EntityThrowable {
 
 		    // Motion is added again after the super tick, on top of whatever movement that tick
 		    // already applied.
+		    MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+		    if (secondHit != null) this.func_70184_a(secondHit);
 		    this.field_70165_t += this.field_70159_w;
 		    this.field_70163_u += this.field_70181_x;
 		    this.field_70161_v += this.field_70179_y;
