@@ -4,20 +4,25 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.world.World;
+import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
 
 class ThrownJutsuTest {
     private final DedicatedServer server = Booted.server();
 
     @Test
     void fireBulletCastByAPlayerHurtsAndBurnsTheZombieItMeets() {
-        EntityPlayerMP player = Booted.player("Caster", 0.5);
+        EntityPlayerMP player = Booted.player("Caster", 2.5);
         server.command("/release Fire Caster");
         EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(0.5, 0, 6.5, 0, 0);
+        zombie.func_70012_b(2.5, 0, 6.5, 0, 0);
         server.world.func_72838_d(zombie);
         ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, scroll);
@@ -29,5 +34,43 @@ class ThrownJutsuTest {
         assertTrue(zombie.func_110143_aJ() < 20, "the zombie was not hurt");
         assertTrue(zombie.func_70027_ad(), "the zombie does not burn");
         assertEquals(20, player.func_110143_aJ(), "the caster was hurt by the own bullet");
+        assertFalse(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityFireBulletJutsu), "the bullet flies on");
+    }
+
+    /** A thrown jutsu loaded again with its thrower gone, as the host makes it from a save: through the registry. */
+    private Entity loaded(String name, double x, double y) throws Exception {
+        Entity e = (Entity) EntityRegistry.byName.get("AM." + name).getConstructor(World.class).newInstance(server.world);
+        e.func_70012_b(x, y, 0.5, 0, 0);
+        server.world.func_72838_d(e);
+        return e;
+    }
+
+    @Test
+    void airBulletsLoadedWithoutTheirThrowerHurtTheZombieTheyMeet() throws Exception {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(7650.5, 0, 4.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        Entity bullet = loaded("airBullets", 7650.5, 1);
+        bullet.field_70179_y = 1.0D;
+
+        for (int i = 0; i < 10 && zombie.func_110143_aJ() == 20; i++) server.tick();
+
+        assertTrue(zombie.func_110143_aJ() < 20, "the zombie was not hurt");
+        server.world.func_72900_e(bullet);
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void aRisingDragonSpinLoadedWithoutItsThrowerSlowsTheZombieBesideIt() throws Exception {
+        Entity spin = loaded("RisingDragonSpinEntity", 7600.5, 0);
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(7602.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(zombie);
+
+        server.tick();
+
+        assertTrue(zombie.func_82165_m(Potion.field_76421_d.field_76415_H), "the zombie beside the spin is not slowed");
+        server.world.func_72900_e(spin);
+        server.world.func_72900_e(zombie);
     }
 }

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -55,6 +57,8 @@ public class EntityFireBulletJutsu extends EntityThrowable {
 
 		    // Motion is added again after the super tick, on top of whatever movement that tick
 		    // already applied.
+		    MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+		    if (secondHit != null) this.func_70184_a(secondHit);
 		    this.field_70165_t += this.field_70159_w;
 		    this.field_70163_u += this.field_70181_x;
 		    this.field_70161_v += this.field_70179_y;
@@ -86,8 +90,8 @@ public class EntityFireBulletJutsu extends EntityThrowable {
 	
 	protected void func_70184_a(MovingObjectPosition movingobjectposition)
 	{
-		// A living entity gets 3 damage, func_70015_d(3) and the explosion, and this branch leaves
-		// the bullet in place. Any other hit explodes and removes it.
+		// A living entity gets 3 damage, func_70015_d(3) and the explosion, and this branch removes
+		// the bullet. Any other hit explodes and removes it.
 		if (movingobjectposition.field_72308_g != null && movingobjectposition.field_72308_g instanceof EntityLivingBase)
 		{
 			movingobjectposition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 3);
@@ -95,6 +99,7 @@ public class EntityFireBulletJutsu extends EntityThrowable {
 			// Both explosions are centred on the bullet's own position rather than the hit point,
 			// using explosionRadius.
 			field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, false, false);
+			this.func_70106_y();
 			
 		}  else
 		{
