@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Entity;
 
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
@@ -79,6 +80,8 @@ public class EntityGenjutsuCrows extends EntityThrowable
         
         // Adds the motion a second time after the parent update. The distance per tick comes on
         // top of whatever the parent already moved it.
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
@@ -229,6 +232,7 @@ public class EntityGenjutsuCrows extends EntityThrowable
         	EntityCrowDisguiseJutsu11.func_70080_a(hit.field_70165_t, hit.field_70163_u, hit.field_70161_v, this.field_70177_z, 0.0F);
             EntityCrowDisguiseJutsu11.field_70759_as = EntityCrowDisguiseJutsu11.field_70177_z;
             EntityCrowDisguiseJutsu11.field_70761_aq = EntityCrowDisguiseJutsu11.field_70177_z;
+        	this.field_70170_p.func_72838_d(EntityCrowDisguiseJutsu11);
         	EntityCrowDisguiseJutsu23.func_70080_a(hit.field_70165_t, hit.field_70163_u+1, hit.field_70161_v, this.field_70177_z, 0.0F);
             EntityCrowDisguiseJutsu23.field_70759_as = EntityCrowDisguiseJutsu23.field_70177_z;
             EntityCrowDisguiseJutsu23.field_70761_aq = EntityCrowDisguiseJutsu23.field_70177_z;
