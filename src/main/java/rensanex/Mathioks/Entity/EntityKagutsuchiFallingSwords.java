@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.Skills.KG.Uchiha.MS.Inferno.SharinganKagutsuchiFallingSwordsEntity;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -64,9 +65,9 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
     @Override
     public void func_70071_h_()
     {
-        // A null func_85052_h() removes this entity before any movement or particles. It stays
+        // On the server, a null func_85052_h() removes this entity before any movement or particles. It stays
         // removed even though the owner is checked again in func_70184_a.
-        if(this.func_85052_h() == null)
+        if(!this.field_70170_p.field_72995_K && this.func_85052_h() == null)
         {
             this.func_70106_y();
             return;
@@ -81,6 +82,8 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
         super.func_70071_h_();
         // The three motion fields are added to the position again after super.func_70071_h_(), on
         // top of whatever movement the superclass applied this tick.
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
@@ -121,9 +124,10 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
                 return;
             }
 
-            // Block hits have a null field_72308_g and return here without removing this entity.
+            // Block hits have a null field_72308_g; this entity is removed and returns here.
             if(Par1MovingObjectPosition.field_72308_g == null)
             {
+                this.func_70106_y();
                 return;
             }
 
@@ -132,7 +136,7 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
                 return;
             }
 
-            // A hit on an entity that is not an EntityLivingBase also returns without calling
+            // A hit on an entity that is not an EntityLivingBase returns without calling
             // func_70106_y. The potions and the swords happen only for living targets.
             if (!(Par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase))
                 return;
