@@ -57,9 +57,9 @@ public class EntityKaguyaBonePrison extends EntityThrowable
 	}
 	protected void func_70184_a(MovingObjectPosition result)
 	{
-		// Entity hits build the prison at the struck entity's position. This branch comes before
-		// the field_72995_K check, so it runs whichever way that flag is set.
-		if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase)
+		// Entity hits build the prison at the struck entity's position. This branch runs only
+		// when field_72995_K is not set.
+		if (!this.field_70170_p.field_72995_K && result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase)
 		{
 
 			// Dealt before any block is placed.
@@ -161,9 +161,9 @@ public class EntityKaguyaBonePrison extends EntityThrowable
 			this.field_70170_p.func_147449_b(i - 1, j , k, Blockss.blockBoneLowest );
 			this.field_70170_p.func_147449_b(i - 1, j , k - 2, Blockss.blockBoneLowest );
 
-			// There is no return after this, so an entity hit goes on to the check below and may
-			// build a second prison at result's integer coordinates.
+			// An entity hit returns here and does not go on to the block branch below.
 			this.func_70106_y();			
+			return;
 
 		}
 		// Nothing past this point runs when field_72995_K is set.
