@@ -65,12 +65,12 @@ public class EntityKaguyaSpearBones extends EntityThrowable
 		float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 		this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
 
-		// Casting truncates toward zero, so -0.5 gives 0, not -1.
-		int i = (int)this.field_70165_t;
-		int j = (int)this.field_70163_u;
-		int k = (int)this.field_70161_v;
+		// Flooring rounds down, so -0.5 gives -1, not 0.
+		int i = MathHelper.func_76128_c(this.field_70165_t);
+		int j = MathHelper.func_76128_c(this.field_70163_u);
+		int k = MathHelper.func_76128_c(this.field_70161_v);
 
-		if (this.field_70173_aa >= 1)
+		if (this.field_70173_aa >= 1 && !this.field_70170_p.field_72995_K)
 		{
 
 			for (int x = i - 1; x <= i + 1; x++)
@@ -93,9 +93,8 @@ public class EntityKaguyaSpearBones extends EntityThrowable
 					while (field_70170_p.func_147437_c(x, y, z) == true)
 					{
 						y--;
-						// j - y is below 4 whenever y is above j - 4, so this loop lowers y by one
-						// step at most.
-						if (j - y < 4)
+						// The search stops once y is four blocks below j.
+						if (j - y >= 4)
 						{
 							break;
 						}
