@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -48,6 +50,8 @@ public class EntityMatatabiBulletJutsu extends EntityThrowable {
 		this.field_70137_T = this.field_70163_u;
 		this.field_70136_U = this.field_70161_v;
 		super.func_70071_h_();
+		MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+		if (secondHit != null) this.func_70184_a(secondHit);
 		this.field_70165_t += this.field_70159_w;
 		this.field_70163_u += this.field_70181_x;
 		this.field_70161_v += this.field_70179_y;
@@ -81,13 +85,14 @@ public class EntityMatatabiBulletJutsu extends EntityThrowable {
 
 	@Override
 	protected void func_70184_a(MovingObjectPosition result) {
-		// Only this branch skips func_70106_y, so after an entity hit only the 120-call limit ends
-		// the projectile. Neither branch checks field_72995_K.
+		// Both branches call func_70106_y, so the projectile ends on any hit.
+		// Neither branch checks field_72995_K.
 		if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase) {
 
 			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 15F);
 			result.field_72308_g.func_70015_d(140);
 			this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius , false, false); 
+			this.func_70106_y();
 		}
 		else
 		{
