@@ -46,8 +46,9 @@ public class EntityNegativeConfusion extends EntityThrowable {
 	   if ((func_85052_h() instanceof EntityPlayer)) {
 	    EntityPlayer player = (EntityPlayer) func_85052_h();
 	    ExtendedPlayer props = ExtendedPlayer.get(player);
-	    // Hits with no entity return here, before the removal below.
+	    // Hits with no entity are removed here and return.
 	    if (movingObject.field_72308_g == null) {
+			if (!field_70170_p.field_72995_K) func_70106_y();
 			return;
 	    }
 	    else {
@@ -78,10 +79,12 @@ public class EntityNegativeConfusion extends EntityThrowable {
 		   // Without a player thrower, only living targets are hit, with a shorter effect plus 6
 		   // damage.
 		   if (!(movingObject.field_72308_g instanceof EntityLivingBase)) {
+			   if (!field_70170_p.field_72995_K) func_70106_y();
 			   return;
 		   }
 		   ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 10));
 		   ((EntityLivingBase) movingObject.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 6);
+		   if (!field_70170_p.field_72995_K) func_70106_y();
 	   }
     }
 }
