@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import net.minecraft.entity.Entity;
@@ -86,6 +87,8 @@ public void func_70071_h_()
     
     // The super call has already moved by the velocity, so this adds a second step each tick. In
     // flight the entity covers roughly twice its velocity per tick.
+    MovingObjectPosition secondHit = field_70170_p.field_72995_K || field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+    if (secondHit != null) func_70184_a(secondHit);
     field_70165_t += field_70159_w;
     field_70163_u += field_70181_x;
     field_70161_v += field_70179_y;
@@ -102,7 +105,7 @@ public void func_70071_h_()
     
     // Hard lifetime limit counted from spawn, not from impact. A projectile that never strikes a
     // living entity is removed here.
-    if (field_70173_aa >= 500)
+    if (field_70173_aa >= 500 && !Falling)
     	func_70106_y();
     
     // Checked before Fall is incremented. It therefore fires on the impact tick itself (Fall 0)
