@@ -6,12 +6,17 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.AxisAlignedBB;
+import rensanex.Mathioks.Entity.EntityShacklingStakesTechnique;
+import rensanex.Mathioks.Entity.KetsuryuganGenjutsuEntity2;
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
+import rensanex.Mathioks.Skills.KG.Nature.Crystal.EntityCrystalReleaseJutsu;
 
 class JutsuThrowItemsTest {
     private final DedicatedServer server = Booted.server();
@@ -81,6 +86,49 @@ class JutsuThrowItemsTest {
         assertTrue(zombie.func_82165_m(Potion.field_76437_t.field_76415_H), "the zombie was not weakened");
         assertTrue(zombie.func_110143_aJ() < 20, "the zombie was not hurt");
         server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void aShacklingStakeLoadedAgainWithoutItsThrowerEndsOnWhatItHits() {
+        EntityPlayerMP p = ninja("Shisui", 7280.5, RensaNex.SharinganShacklingStakesTechnique);
+        server.command("/sharingan 1 Shisui");
+        EntityZombie zombie = zombie(7280.5, 20.5);
+        use(p, 0);
+        EntityShacklingStakesTechnique thrown = (EntityShacklingStakesTechnique) server.world.func_72872_a(EntityShacklingStakesTechnique.class, p.field_70121_D.func_72314_b(2, 2, 2)).get(0);
+        // The world is saved while the stake flies and loaded again after its thrower has left.
+        NBTTagCompound saved = new NBTTagCompound();
+        thrown.func_70109_d(saved);
+        server.world.func_72900_e(thrown);
+        server.world.func_72900_e(p);
+        EntityShacklingStakesTechnique stake = new EntityShacklingStakesTechnique(server.world);
+        stake.func_70020_e(saved);
+        server.world.func_72838_d(stake);
+        for (int i = 0; i < 3; i++) server.tick();
+        assertTrue(stake.field_70128_L, "the stake flies on");
+        server.world.func_72900_e(zombie);
+    }
+
+    @Test
+    void ketsuryuganGenjutsu2ThrownAtAWallIsGoneOnceItHitsIt() {
+        EntityPlayerMP p = ninja("Kagami", 7400.5, RensaNex.KetsuryuganGenjutsu2);
+        server.command("/changestats Genjutsu 30 Kagami");
+        for (int x = 7399; x <= 7401; x++)
+            for (int y = -1; y <= 3; y++) server.world.func_147449_b(x, y, 3, Blocks.field_150348_b);
+        use(p, 3);
+        for (Object e : server.world.field_72996_f)
+            assertFalse(e instanceof KetsuryuganGenjutsuEntity2, "the genjutsu flies on after hitting the wall");
+        assertEquals("Genjutsu!", p.chatLines.get(p.chatLines.size() - 1));
+    }
+
+    @Test
+    void crystalNeedlesThatMeetAWallAreGone() {
+        EntityPlayerMP p = ninja("Guren", 7500.5, RensaNex.CrystalReleaseCrystalNeedles);
+        server.command("/release Crystal Guren");
+        for (int x = 7499; x <= 7501; x++)
+            for (int y = -1; y <= 1; y++) server.world.func_147449_b(x, y, 7, Blocks.field_150348_b);
+        use(p, 10);
+        AxisAlignedBB path = AxisAlignedBB.func_72330_a(7490, -10, -10, 7510, 10, 1000);
+        assertTrue(server.world.func_72872_a(EntityCrystalReleaseJutsu.class, path).isEmpty(), "the needles fly on past the wall");
     }
 
     @Test

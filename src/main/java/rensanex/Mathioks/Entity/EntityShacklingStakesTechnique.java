@@ -53,14 +53,20 @@ public class EntityShacklingStakesTechnique extends EntityThrowable {
     @Override
     protected void func_70184_a(MovingObjectPosition movingObjectPosition) {
         EntityPlayer player = (EntityPlayer) func_85052_h();
-        ExtendedPlayer props = ExtendedPlayer.get(player);
+        ExtendedPlayer props = player == null ? null : ExtendedPlayer.get(player);
         
         
-        // Hits with no entity, or a non-living one, return here and skip the final call below.
-        if (movingObjectPosition.field_72308_g == null) {
+        // Hits with no entity, a non-living one, or no known thrower skip the effects below.
+        if (movingObjectPosition.field_72308_g == null || props == null) {
+            if (!field_70170_p.field_72995_K) {
+                func_70106_y();
+            }
             return;
         }
         if (!(movingObjectPosition.field_72308_g instanceof EntityLivingBase)) {
+            if (!field_70170_p.field_72995_K) {
+                func_70106_y();
+            }
             return;
         }
         
