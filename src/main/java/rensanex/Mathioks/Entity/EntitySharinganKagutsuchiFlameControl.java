@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public class EntitySharinganKagutsuchiFlameControl extends EntityThrowable {
     {
     	// Must stay first: from line 80 on, func_110124_au() is called on this result for every
     	// nearby entity.
-    	if (this.func_85052_h() == null)
+    	if (!this.field_70170_p.field_72995_K && this.func_85052_h() == null)
     	{
 		   this.func_70106_y(); // set dead
 		   return;
@@ -71,6 +72,8 @@ public class EntitySharinganKagutsuchiFlameControl extends EntityThrowable {
         field_70137_T = field_70163_u;
         field_70136_U = field_70161_v;
         super.func_70071_h_();        
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) func_70184_a(secondHit);
         field_70165_t += field_70159_w;
         field_70163_u += field_70181_x;
         field_70161_v += field_70179_y;
@@ -134,11 +137,13 @@ public class EntitySharinganKagutsuchiFlameControl extends EntityThrowable {
   	   }
 		
 		if (!this.field_70170_p.field_72995_K) {
-         // Hits without an EntityLivingBase return here, before the removal at the end.
+         // Hits without an EntityLivingBase are removed here, without damage or blocks.
          if (Par1MovingObjectPosition.field_72308_g == null) {
+        	 this.func_70106_y(); // set dead
         	 return;
          }
          else if (!(Par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)) {
+        	 this.func_70106_y(); // set dead
         	 return;
          }
          
