@@ -88,12 +88,12 @@ public class EntityWindAirBullets extends EntityThrowable
     	
     	float Damage = (float)10;
     	
-    	// Requires the thrower to be an EntityPlayer; the cast fails for any other thrower.
-    	EntityPlayer player = (EntityPlayer)this.func_85052_h();
-    	ExtendedPlayer props = ExtendedPlayer.get(player);
+    	// Only an EntityPlayer thrower adds level scaling; any other or missing thrower uses the base damage.
+    	EntityPlayer player = this.func_85052_h() instanceof EntityPlayer ? (EntityPlayer)this.func_85052_h() : null;
+    	ExtendedPlayer props = player != null ? ExtendedPlayer.get(player) : null;
     	
     	// Level 0 gives 10 damage; level 50 gives 10 + 10 * 0.001 * 50 = 10.5.
-    	float DamagePlayer = (float)(Damage + (Damage * 0.001 * props.getLevel()));
+    	float DamagePlayer = (float)(Damage + (props != null ? Damage * 0.001 * props.getLevel() : 0));
     	
     	// The projectile is not removed after an entity hit, so it keeps flying and can hit others
     	// until its tick limit.
@@ -106,12 +106,12 @@ public class EntityWindAirBullets extends EntityThrowable
         int j = (int)(Par1MovingObjectPosition.field_72308_g.field_70167_r + (Par1MovingObjectPosition.field_72308_g.field_70163_u - Par1MovingObjectPosition.field_72308_g.field_70167_r) * (double)scale + 1.62D - (double)Par1MovingObjectPosition.field_72308_g.field_70129_M);
         int k = (int)(Par1MovingObjectPosition.field_72308_g.field_70166_s + (Par1MovingObjectPosition.field_72308_g.field_70161_v - Par1MovingObjectPosition.field_72308_g.field_70166_s) * (double)scale);
 
-        // Knockback along the projectile's heading, scaled by the hit entity's eye height
-        double x = (double)(-MathHelper.func_76126_a(field_70177_z * 3.141593F / - 180.0F) * j * 0.5F);
+        // Knockback along the projectile's heading, scaled by 65 (j at y = 64) at any height
+        double x = (double)(-MathHelper.func_76126_a(field_70177_z * 3.141593F / - 180.0F) * 65 * 0.5F);
         double y = (double)(0.1D);
-        double z = (double)(MathHelper.func_76134_b(field_70177_z * 3.141593F / - 180.0F) * j * 0.5F);
+        double z = (double)(MathHelper.func_76134_b(field_70177_z * 3.141593F / - 180.0F) * 65 * 0.5F);
         // Dividing the angle by -180 flips its sign, and the leading minus on the sine cancels
-        // that flip. Example: yaw 90 (moving +x) and j = 65 give x = 1 * 65 * 0.5 = 32.5, then
+        // that flip. Example: yaw 90 (moving +x) gives x = 1 * 65 * 0.5 = 32.5, then
         // 32.5 / 12 ≈ 2.7; z is about 0 and y stays 0.1.
         Par1MovingObjectPosition.field_72308_g.func_70024_g(x / 12D, y, z / 12D);
     }
