@@ -51,7 +51,7 @@ public class HiddenMistEntity extends EntityThrowable
         super.func_70071_h_();
         float particle = 3.25F;
 
-        // Hit is only set when field_72995_K is false, so the code below runs only in that world.
+        // Hit is set in both worlds, so the code below runs on the client as well as the server.
         if (!Hit)
             return;
 
@@ -80,6 +80,7 @@ public class HiddenMistEntity extends EntityThrowable
     {
         if (field_70170_p.field_72995_K)
         {
+            Hit = true;
             return;
         }
         // Later impacts only set Hit again. counter is not reset.
