@@ -58,12 +58,21 @@ public class KetsuryuganGenjutsuEntity extends EntityThrowable
         // The cast throws ClassCastException unless func_85052_h() returns an EntityPlayer or
         // null. It runs before the null check below, so it applies to every impact.
         EntityPlayer player = (EntityPlayer)func_85052_h();
+        if (player == null)
+        {
+            if (!field_70170_p.field_72995_K)
+                func_70106_y();
+            return;
+        }
         ExtendedPlayer props = ExtendedPlayer.get(player);
 
-        // An impact with no entity returns here, before func_70106_y, so this method does not
-        // remove the entity in that case.
+        // An impact with no entity removes the projectile and returns.
         if (result.field_72308_g == null)
+        {
+            if (!field_70170_p.field_72995_K)
+                func_70106_y();
             return;
+        }
 
         // Damage is amaterasuDamage plus caster genjutsu divided by 20 in integer division, so
         // genjutsu 45 gives 10 + 2 = 12. Effects last 50 + genjutsu ticks, such as 80 for genjutsu
