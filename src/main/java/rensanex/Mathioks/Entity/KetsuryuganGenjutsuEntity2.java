@@ -53,14 +53,17 @@ public class KetsuryuganGenjutsuEntity2 extends EntityThrowable
 
     protected void func_70184_a(MovingObjectPosition result)
     {
-        // The thrower must be an EntityPlayer or null, or the cast throws ClassCastException. This
-        // happens even for impacts with no entity.
+        // Impacts without an entity, or without a player thrower, remove the projectile and return.
+        if (!(func_85052_h() instanceof EntityPlayer) || result.field_72308_g == null)
+        {
+            if (!field_70170_p.field_72995_K)
+            {
+                func_70106_y();
+            }
+            return;
+        }
         EntityPlayer player = (EntityPlayer)func_85052_h();
         ExtendedPlayer props = ExtendedPlayer.get(player);
-
-        // Impacts without an entity return here without calling func_70106_y.
-        if (result.field_72308_g == null)
-            return;
 
         int amaterasuDamage = 10;
 
