@@ -70,7 +70,7 @@ public class SyncKenjutsu2Message extends AbstractMessage<SyncKenjutsu2Message>
 					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), 6);
 					if (d0 <= 10) 
 					{
-						entity.func_70080_a(entity.field_70165_t, entity.field_70163_u + 10, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
+						((EntityLivingBase) entity).func_70634_a(entity.field_70165_t, entity.field_70163_u + 10, entity.field_70161_v);
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 50, - 1));
 						player.func_145747_a(new ChatComponentText("Kenjutsu: Heaven Cutter!"));
 					}
