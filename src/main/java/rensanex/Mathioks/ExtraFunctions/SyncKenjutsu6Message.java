@@ -63,7 +63,7 @@ public class SyncKenjutsu6Message extends AbstractMessage<SyncKenjutsu6Message>
 					entity.field_70181_x += (dy * 0 / d0) + (0.2);
 					entity.field_70179_y += dz * 2 / d0;
 				}
-				if (entity instanceof EntityPlayer)
+				else if (entity instanceof EntityPlayer)
 				{
 					if (!entity.func_110124_au().toString().equals(user)) 
 					{
