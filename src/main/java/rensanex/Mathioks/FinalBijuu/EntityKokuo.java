@@ -144,6 +144,7 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
 			if (field_70717_bb != null)
         {
             field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D, field_70146_Z.nextFloat() - 0.5D);
+            field_70717_bb.field_70133_I = true;
         }
 		}
 		
@@ -186,9 +187,9 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
             // Body and head yaw are set to the same value.
             this.field_70761_aq = this.field_70177_z = -((float)Math.atan2(d1, d3)) * 180.0F / (float)Math.PI;
 
-            if (this.func_70685_l(this.targetedEntity))
+            if (!this.field_70170_p.field_72995_K && this.func_70685_l(this.targetedEntity))
             {
-            	// The attack counter runs while the target is in sight. Bombs fire at 100, 400 and
+            	// The attack counter runs on the server while the target is in sight. Bombs fire at 100, 400 and
             	// 700 (levels 1 to 3) and again at 1700 (level 3). After that the counter resets
             	// to -40, so later cycles need 140 ticks to reach the first bomb.
             	int counter = this.attackCounter;
@@ -426,6 +427,11 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
 	}
 
 	protected void fall()
+    {
+    }
+
+	@Override
+	protected void func_70069_a(float par1)
     {
     }
 

@@ -41,6 +41,8 @@ public abstract class Entity {
     protected DataWatcher field_70180_af;
     public Entity field_70153_n, field_70154_o;
     protected boolean field_70134_J;
+    /** Set when the motion changed on the server, so that the host sends it to the clients. */
+    public boolean field_70133_I;
     private int fire;
     private boolean sneaking, sprinting;
     private UUID uuid = UUID.randomUUID();
