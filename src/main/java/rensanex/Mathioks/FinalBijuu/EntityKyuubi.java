@@ -157,6 +157,7 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
         if(field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && field_70717_bb != null)
         { 
             field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D, field_70146_Z.nextFloat() - 0.5D);
+            field_70717_bb.field_70133_I = true;
 
         }
         this.prevAttackCounter = this.attackCounter;
@@ -204,7 +205,7 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
                     bijuuBomb.field_70165_t = (field_70165_t + look.field_72450_a * spawnDistance);
                     bijuuBomb.field_70163_u = (field_70163_u + field_70131_O / 2.0F + 0.5D);
                     bijuuBomb.field_70161_v = (field_70161_v + look.field_72449_c * spawnDistance);
-                    this.field_70170_p.func_72838_d(bijuuBomb);
+                    if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(bijuuBomb);
                 }
 
 
@@ -216,7 +217,7 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
                     bijuuBomb.field_70165_t = (field_70165_t + look.field_72450_a * spawnDistance);
                     bijuuBomb.field_70163_u = (field_70163_u + field_70131_O / 2.0F + 0.5D);
                     bijuuBomb.field_70161_v = (field_70161_v + look.field_72449_c * spawnDistance);
-                    this.field_70170_p.func_72838_d(bijuuBomb);
+                    if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(bijuuBomb);
                 }
 
                 if(this.attackCounter == 700){
@@ -227,7 +228,7 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
                     bijuuBomb.field_70165_t = (field_70165_t + look.field_72450_a * spawnDistance);
                     bijuuBomb.field_70163_u = (field_70163_u + field_70131_O / 2.0F + 0.5D);
                     bijuuBomb.field_70161_v = (field_70161_v + look.field_72449_c * spawnDistance);
-                    this.field_70170_p.func_72838_d(bijuuBomb);
+                    if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(bijuuBomb);
                 }
 
                 if(this.attackCounter == 1000){
@@ -245,7 +246,7 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
                     bijuuBomb.field_70165_t = (field_70165_t + look.field_72450_a * spawnDistance);
                     bijuuBomb.field_70163_u = (field_70163_u + field_70131_O / 2.0F + 0.5D);
                     bijuuBomb.field_70161_v = (field_70161_v + look.field_72449_c * spawnDistance);
-                    this.field_70170_p.func_72838_d(bijuuBomb);
+                    if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(bijuuBomb);
                     // The cycle restarts at -40 rather than 0, so the next level 1 bomb comes 140
                     // visible ticks after this one. A full cycle runs from -40 to 1700, which is
                     // 1740 increments.
@@ -428,6 +429,9 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
     }
 
     protected void fall(){}
+
+    @Override
+    protected void func_70069_a(float par1) {}
 
     public EnumCreatureAttribute func_70668_bt()
     {
