@@ -139,6 +139,7 @@ public class EntityShukaku extends EntityMob implements IMob, IBossDisplayData
         if(field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K && this.field_70717_bb != null)
         {
         	this.field_70717_bb.func_70024_g((double)(field_70146_Z.nextFloat() - 0.5F), 0.80D, (double)(field_70146_Z.nextFloat() - 0.5F));
+        	this.field_70717_bb.field_70133_I = true;
         }
         // This is copied before any change this tick, so it holds the value from the previous
         // tick.
@@ -170,7 +171,7 @@ public class EntityShukaku extends EntityMob implements IMob, IBossDisplayData
             // The counter climbs only while func_70685_l holds for the target. Otherwise it falls
             // by 1 per tick toward 0, so breaking line of view delays the next bomb rather than
             // cancelling the cycle.
-            if (this.func_70685_l(this.targetedEntity))
+            if (!this.field_70170_p.field_72995_K && this.func_70685_l(this.targetedEntity))
             {
                 if (this.attackCounter == 10)
                 {
@@ -340,6 +341,9 @@ public class EntityShukaku extends EntityMob implements IMob, IBossDisplayData
   }
 
   protected void fall(){}
+
+  @Override
+  protected void func_70069_a(float par1) {}
 
     /**
      * Write entity specific data to nbt that needs to be saved
