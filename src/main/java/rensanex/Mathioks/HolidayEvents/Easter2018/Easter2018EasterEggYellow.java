@@ -93,7 +93,7 @@ public class Easter2018EasterEggYellow extends Item
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer){
 			    // Rewards and stack changes happen only on the server. The client falls through
 			    // and returns the stack unchanged.
-			    if (!world.field_72995_K) {
+			    if (!world.field_72995_K && itemStack.field_77990_d != null) {
 			    	
 			        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
@@ -206,7 +206,6 @@ public class Easter2018EasterEggYellow extends Item
 				        							
 									entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Kinjutsu));
 							
-									entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
 									entityPlayer.func_146105_b(new ChatComponentText(""+EnumChatFormatting.GOLD+"CONGRATULATIONS! You found the Secret Item:"));
 									entityPlayer.func_146105_b(new ChatComponentText(""+EnumChatFormatting.GOLD+"Kinjutsu: Pandora's Egg!"));
 								}
@@ -252,7 +251,6 @@ public class Easter2018EasterEggYellow extends Item
 				        							
 									entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Kinjutsu));
 							
-									entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
 									entityPlayer.func_146105_b(new ChatComponentText(""+EnumChatFormatting.GOLD+"CONGRATULATIONS! You found the Secret Item:"));
 									entityPlayer.func_146105_b(new ChatComponentText(""+EnumChatFormatting.GOLD+"Kinjutsu: Pandora's Egg!"));
 								}
