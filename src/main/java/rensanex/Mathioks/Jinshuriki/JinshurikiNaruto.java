@@ -141,6 +141,7 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
         if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && field_70717_bb != null)
         {
             field_70717_bb.func_70024_g((double)((field_70146_Z.nextFloat() - 0.5F)), (double)0.8, (double)((field_70146_Z.nextFloat() - 0.5F)));
+            field_70717_bb.field_70133_I = true;
         }
 
         func_70623_bb();
@@ -185,9 +186,10 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
             // +z gives 0.
             this.field_70761_aq = (this.field_70177_z = -((float)Math.atan2(d1, d3)) * 180.0F / (float)Math.PI);
 
-            // The attack cycle advances only while the target is in line of sight and Susanoo is
-            // false. Otherwise the counter winds back down toward zero, one step per tick.
-            if (this.func_70685_l(this.targetedEntity) && !this.Susanoo)
+            // The attack cycle advances only on the server, while the target is in line of sight
+            // and Susanoo is false. Otherwise the counter winds back down toward zero, one step
+            // per tick.
+            if (this.func_70685_l(this.targetedEntity) && !this.Susanoo && !this.field_70170_p.field_72995_K)
             {
                 // This check runs before the increment, so it fires on the tick the counter enters
                 // at 10. The checks after the increment see the already-raised value.
@@ -589,6 +591,9 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
     }
     
     protected void fall() {}
+
+    @Override
+    protected void func_70069_a(float par1) {}
 
 
    
