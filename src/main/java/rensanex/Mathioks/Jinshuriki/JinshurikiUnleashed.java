@@ -138,6 +138,7 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
         if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K && this.field_70717_bb != null)
         {
             this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+            this.field_70717_bb.field_70133_I = true;
         }
 
         this.func_70623_bb();
@@ -177,7 +178,7 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
 
             // The attack counter only advances while the target is in sight; otherwise the else
             // branch below winds it back down.
-            if (this.func_70685_l(this.targetedEntity) && !Susanoo)
+            if (this.func_70685_l(this.targetedEntity) && !Susanoo && !this.field_70170_p.field_72995_K)
             {
 
             	// This check runs before the increment, so the sound plays on the tick the counter
@@ -420,8 +421,11 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
     public void func_70636_d()
     {
     	super.func_70636_d();
-    	// Called on every func_70636_d after super has run.
-    	BossStatus.func_82824_a(this, true);
+    	// Called on every client-side func_70636_d after super has run.
+    	if (this.field_70170_p.field_72995_K)
+    	{
+    		BossStatus.func_82824_a(this, true);
+    	}
    }
     
     @Override
@@ -439,6 +443,9 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
     }
     
     protected void fall() {}
+
+    @Override
+    protected void func_70069_a(float par1) {}
     
     /**
      * Gets the creature attribute of the mob.
