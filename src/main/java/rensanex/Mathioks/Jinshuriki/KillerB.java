@@ -67,6 +67,7 @@ public class KillerB extends EntityMob implements IBossDisplayData {
 			// Horizontal parts fall in [-0.5, 0.5), and the vertical part is always 0.8.
 			field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5d, 0.8d,
 					field_70146_Z.nextFloat() - 0.5d);
+			field_70717_bb.field_70133_I = true;
 			return;
 		}
 		if (field_70146_Z.nextInt(100) != 0) {
@@ -106,6 +107,10 @@ public class KillerB extends EntityMob implements IBossDisplayData {
 	}
 
 	protected void fall() {
+	}
+
+	@Override
+	protected void func_70069_a(float par1) {
 	}
 
 	@Override
