@@ -71,7 +71,7 @@ public class SummonRogueNinja extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
 			EntityPlayer par3EntityPlayer) {
 		// Spawning, chakra use and the cooldown write all happen on the server side only.
-		if (par2World.field_72995_K) {
+		if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) {
 			return par1ItemStack;
 		}
 
@@ -85,6 +85,13 @@ public class SummonRogueNinja extends JutsuItem {
 		if ((integer = par1ItemStack.field_77990_d.func_74762_e("counter")) != 0) {
 			return par1ItemStack;
 		}
+
+		// Cost falls by one per 10 summoning, using integer division: summoning 230 gives 60 - 23
+		// = 37.
+		if (props.getCurrentMana() < 60 - props.getSummoning() / 10) {
+			return par1ItemStack;
+		}
+		props.consumeMana((60 - props.getSummoning() / 10));
 
 		EntityRogueNinja EntityRogue = new EntityRogueNinja(par2World);
 
@@ -106,10 +113,6 @@ public class SummonRogueNinja extends JutsuItem {
 
 		par3EntityPlayer.func_146105_b(new ChatComponentText(
 				"Ninja Genin has been trained"));
-
-		// Cost falls by one per 10 summoning, using integer division: summoning 230 gives 60 - 23
-		// = 37.
-		props.consumeMana((60 - props.getSummoning() / 10));
 
 		// Cooldown in update ticks: summoning 230 gives 100 - 23 = 77.
 		integer = 100 - props.getSummoning() / 10;
