@@ -69,7 +69,7 @@ public class SummonSafeZone extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
 			EntityPlayer par3EntityPlayer) {
 		// Spawning, chakra use and the cooldown write all happen on the server side only.
-		if (par2World.field_72995_K) {
+		if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) {
 			return par1ItemStack;
 		}
 
@@ -83,6 +83,13 @@ public class SummonSafeZone extends JutsuItem {
 		if ((integer = par1ItemStack.field_77990_d.func_74762_e("counter")) != 0) {
 			return par1ItemStack;
 		}
+
+		// Cost falls by one per 10 summoning, using integer division: summoning 90 gives 60 - 9 =
+		// 51.
+		if (props.getCurrentMana() < 60 - props.getSummoning() / 10) {
+			return par1ItemStack;
+		}
+		props.consumeMana((60 - props.getSummoning() / 10));
 
 		EntitySafeZone EntityRogue = new EntitySafeZone(par2World);
 
@@ -104,10 +111,6 @@ public class SummonSafeZone extends JutsuItem {
 
 		par3EntityPlayer.func_146105_b(new ChatComponentText(
 				"Ninja Genin has been trained"));
-
-		// Cost falls by one per 10 summoning, using integer division: summoning 90 gives 60 - 9 =
-		// 51.
-		props.consumeMana((60 - props.getSummoning() / 10));
 
 		// Cooldown in update ticks: summoning 90 gives 100 - 9 = 91.
 		integer = 100 - props.getSummoning() / 10;
