@@ -47,8 +47,8 @@ public class SwordSlashEntity extends EntityThrowable {
         super.func_70071_h_();
 
         // Damage below needs the thrower for its source and Kenjutsu value, so a slash without one
-        // goes no further.
-        if(this.func_85052_h() == null) {
+        // on the server goes no further.
+        if(!this.field_70170_p.field_72995_K && this.func_85052_h() == null) {
             this.func_70106_y();
             return;
         }
@@ -112,6 +112,10 @@ public class SwordSlashEntity extends EntityThrowable {
 
 		if(!field_70170_p.field_72995_K){
 
+        if(this.func_85052_h() == null) {
+            func_70106_y();
+            return;
+        }
         EntityPlayer player = (EntityPlayer)this.func_85052_h();
         ExtendedPlayer props = ExtendedPlayer.get(player);
         
