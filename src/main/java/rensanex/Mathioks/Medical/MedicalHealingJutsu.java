@@ -141,11 +141,11 @@ public class MedicalHealingJutsu extends JutsuItem {
 
                 // Reads the Owner tag written by the inventory tick, so the stack must have been
                 // carried before it is used. Only the owner's release gets the effect.
-                if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+                if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                     entityPlayer.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 3, 1));
 
 
-                    if (world.field_72995_K) {
+                    if (!world.field_72995_K) {
                         entityPlayer.func_146105_b(new ChatComponentText("Medical jutsu: Mystical palm technique!"));
                     }
 
