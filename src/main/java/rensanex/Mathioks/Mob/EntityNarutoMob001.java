@@ -668,14 +668,26 @@ public class EntityNarutoMob001 extends EntityTameable {
                 } else if (itemstack.func_77973_b() instanceof ItemArmor) {
                     ItemArmor itemarmor = (ItemArmor) itemstack.func_77973_b();
 
-                    if (itemarmor.isValidArmor(itemstack, 2, this)) func_70062_b(1, func_70902_q().func_70694_bm());
+                    ItemStack armour = player.field_71075_bZ.field_75098_d ? ItemStack.func_77944_b(itemstack) : itemstack.func_77979_a(1);
 
-                    if (itemarmor.isValidArmor(itemstack, 1, this)) func_70062_b(3, func_70902_q().func_70694_bm());
+                    // The piece it replaces is dropped, so given armour is not lost.
+                    if (!this.field_70170_p.field_72995_K && func_71124_b(4 - itemarmor.field_77881_a) != null) func_70099_a(func_71124_b(4 - itemarmor.field_77881_a), 0.0F);
 
-                    if (itemarmor.isValidArmor(itemstack, 0, this)) func_70062_b(4, func_70902_q().func_70694_bm());
+                    if (itemarmor.isValidArmor(itemstack, 3, this)) func_70062_b(1, armour);
+
+                    if (itemarmor.isValidArmor(itemstack, 2, this)) func_70062_b(2, armour);
+
+                    if (itemarmor.isValidArmor(itemstack, 1, this)) func_70062_b(3, armour);
+
+                    if (itemarmor.isValidArmor(itemstack, 0, this)) func_70062_b(4, armour);
+
+                    if (itemstack.field_77994_a <= 0) player.field_71071_by
+                            .func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
 
                     return true;
                 } else if (itemstack.func_77973_b() == Items.field_151097_aZ) {
+                    // The armour comes off as dropped items, so given armour is not lost.
+                    for (int i = 1; i <= 4; i++) if (!this.field_70170_p.field_72995_K && func_71124_b(i) != null) func_70099_a(func_71124_b(i), 0.0F);
                     func_70062_b(1, (ItemStack) null);
                     func_70062_b(2, (ItemStack) null);
                     func_70062_b(3, (ItemStack) null);

@@ -76,6 +76,8 @@ public final class ItemStack {
         return s;
     }
 
+    public static ItemStack func_77944_b(ItemStack s) { return s == null ? null : s.func_77946_l(); }
+
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
     }
