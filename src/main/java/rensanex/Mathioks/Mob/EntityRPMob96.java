@@ -316,7 +316,7 @@ extends EntityTameable {
                 int randomNumberSay = this.field_70146_Z.nextInt(2000);
                 if (randomNumberSay == 1) {
                     Random rand = new Random();
-                    int randomNumber = rand.nextInt(7);
+                    int randomNumber = rand.nextInt(8);
                     if (randomNumber == 0) {
                         owner.func_146105_b(new ChatComponentText("Kakashi : Hey " + this.func_70638_az().func_70005_c_() + " I'm your opponent!"));
                     }
@@ -600,21 +600,32 @@ extends EntityTameable {
                 } else {
                     if (itemstack.func_77973_b() instanceof ItemArmor) {
                         ItemArmor itemarmor = (ItemArmor)itemstack.func_77973_b();
-                        // Armor type 2 goes to equipment slot 1, type 1 to slot 3 and type 0 to
-                        // slot 4. The item placed is whatever the owner's func_70694_bm returns,
-                        // not the stack checked here.
+                        // Armor type 3 goes to equipment slot 1, type 2 to slot 2, type 1 to slot 3
+                        // and type 0 to slot 4. One item is taken from the clicked stack and placed;
+                        // the piece it replaces is dropped.
+                        if (!this.field_70170_p.field_72995_K && this.func_71124_b(4 - itemarmor.field_77881_a) != null) {
+                            this.func_70099_a(this.func_71124_b(4 - itemarmor.field_77881_a), 0.0F);
+                        }
+                        if (itemarmor.isValidArmor(itemstack, 3, this)) {
+                            this.func_70062_b(1, itemstack.func_77979_a(1));
+                        }
                         if (itemarmor.isValidArmor(itemstack, 2, this)) {
-                            this.func_70062_b(1, this.func_70902_q().func_70694_bm());
+                            this.func_70062_b(2, itemstack.func_77979_a(1));
                         }
                         if (itemarmor.isValidArmor(itemstack, 1, this)) {
-                            this.func_70062_b(3, this.func_70902_q().func_70694_bm());
+                            this.func_70062_b(3, itemstack.func_77979_a(1));
                         }
                         if (!itemarmor.isValidArmor(itemstack, 0, this)) return true;
-                        this.func_70062_b(4, this.func_70902_q().func_70694_bm());
+                        this.func_70062_b(4, itemstack.func_77979_a(1));
                         return true;
                     }
-                    // This item clears equipment slots 1–4.
+                    // This item clears equipment slots 1–4; the armour is dropped.
                     if (itemstack.func_77973_b() == Items.field_151097_aZ) {
+                        for (int i = 1; i <= 4; i++) {
+                            if (!this.field_70170_p.field_72995_K && this.func_71124_b(i) != null) {
+                                this.func_70099_a(this.func_71124_b(i), 0.0F);
+                            }
+                        }
                         this.func_70062_b(1, null);
                         this.func_70062_b(2, null);
                         this.func_70062_b(3, null);
@@ -780,7 +791,7 @@ extends EntityTameable {
             this.TalkInt = 30;
             EntityPlayer owner = (EntityPlayer)this.func_70902_q();
             Random rand = new Random();
-            int randomNumber = rand.nextInt(3);
+            int randomNumber = rand.nextInt(4);
             if (randomNumber == 1) {
                 owner.func_146105_b(new ChatComponentText("Kakashi : Urghhh!! " + this.func_70902_q().func_70005_c_() + " Can you hold them off for a bit?"));
             }
