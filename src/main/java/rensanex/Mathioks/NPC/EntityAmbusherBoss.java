@@ -2,6 +2,7 @@ package rensanex.Mathioks.NPC;
 
 import rensanex.Mathioks.RensaNex;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -15,6 +16,18 @@ public class EntityAmbusherBoss extends EntityAmbusherGenin
     public EntityAmbusherBoss(World world)
     {
         super(world);
+    }
+
+    public void func_70014_b(NBTTagCompound tag)
+    {
+        super.func_70014_b(tag);
+        tag.func_74757_a("Drop", this.drop);
+    }
+
+    public void func_70037_a(NBTTagCompound tag)
+    {
+        super.func_70037_a(tag);
+        this.drop = tag.func_74767_n("Drop");
     }
 
     protected void func_70628_a(boolean recentlyHit, int looting)
