@@ -146,6 +146,7 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
     {
         super.func_70037_a(par1NBTTagCompound);
         this.setTameSkin(par1NBTTagCompound.func_74762_e("CatType"));
+        this.setCombatTask();
     }
     
     public int getTameSkin()
@@ -163,11 +164,16 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
     {
         // Removing first keeps repeated calls from queuing the task twice.
         this.field_70714_bg.func_85156_a(this.aiArrowAttack);
+        this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
         ItemStack itemstack = this.func_70694_bm();
 
-        // Bow, either shuriken or an empty hand keep the ranged task; any other held item leaves
-        // it out.
-        if (itemstack != null && itemstack.func_77973_b() == Items.field_151031_f || itemstack != null && itemstack.func_77973_b() == RensaNex.ShurikenItem || itemstack != null && itemstack.func_77973_b() == RensaNex.ShurikenSmallItem || itemstack == null)
+        // Skin 4 gets the melee task. Otherwise bow, either shuriken or an empty hand keep the
+        // ranged task; any other held item leaves it out.
+        if (this.getTameSkin() == 4)
+        {
+        	this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
+        }
+        else if (itemstack != null && itemstack.func_77973_b() == Items.field_151031_f || itemstack != null && itemstack.func_77973_b() == RensaNex.ShurikenItem || itemstack != null && itemstack.func_77973_b() == RensaNex.ShurikenSmallItem || itemstack == null)
         {
         	this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
         }
@@ -208,7 +214,7 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
 	             entity.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	             // && binds tighter than ||, so the EntityLiving test guards only the
 	             // EntityStoneNinja alternative.
-	             if ((entity instanceof EntityLiving) && entity instanceof EntityStoneNinja || entity instanceof EntityRogueNinja || entity instanceof EntityCampLeaderRogue || entity instanceof EntityCampLeaderStone)
+	             if ((entity instanceof EntityLiving) && entity instanceof EntityStoneNinja || entity instanceof EntityRogueNinja || (entity instanceof EntityCampLeaderRogue && entity != this) || entity instanceof EntityCampLeaderStone)
 	             {
 	        	 this.timer3 = 200;
 	             }
@@ -220,10 +226,10 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
 	           }
 	         }
       	
-    	// The cast truncates toward zero, so at x = -3.7 the centre is -3, not -4.
-    	int i = (int)this.field_70165_t;
-		int j = (int)this.field_70163_u;
-		int k = (int)this.field_70161_v;
+    	// Flooring centres the cube on the leader's block, so at x = -3.7 the centre is -4.
+    	int i = (int)Math.floor(this.field_70165_t);
+		int j = (int)Math.floor(this.field_70163_u);
+		int k = (int)Math.floor(this.field_70161_v);
 		// 11 x 11 x 11 = 1331 block lookups per tick; every block of the first type becomes the
 		// second.
 		for (int x = i-5; x <= i+5; x++) {
@@ -263,6 +269,11 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
     protected void fall()
     {
     }
+
+    @Override
+    protected void func_70069_a(float par1)
+    {
+    }
     public EnumCreatureAttribute func_70668_bt() {
       return EnumCreatureAttribute.UNDEAD;
     }
@@ -289,9 +300,6 @@ public class EntityCampLeaderRogue extends EntityTameable implements IRangedAtta
     
     public boolean func_70652_k(Entity par1Entity)
     {
-
-    	// The returned value is not used; the owner is cast to EntityPlayer before the lookup.
-    	ExtendedPlayer.get((EntityPlayer) this.func_70902_q());
 
         // Sends entity status 4 to clients before the hit lands.
         this.field_70170_p.func_72960_a(this, (byte)4);
