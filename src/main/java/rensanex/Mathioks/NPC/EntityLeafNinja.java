@@ -59,8 +59,8 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
     private int timer3;
     private int timer4;
     /**
-     * This is a bonus on top of the 20 melee base. func_70014_b does not write it, so a reloaded
-     * entity starts back at 0.
+     * This is a bonus on top of the 20 melee base. func_70014_b writes it, so a reloaded entity
+     * keeps it.
      */
     int wepdam;
     Random field_70146_Z = new Random();
@@ -189,6 +189,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
 
                     // Adding one attack task and removing the other at priority 4 keeps a single
                     // attack mode active. The bow branch does the reverse.
+                    this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
                     this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
                     this.field_70714_bg.func_85156_a(aiArrowAttack);
                     
@@ -202,6 +203,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         		if (itemstack.func_77973_b() == Items.field_151010_B && this.func_70909_n())
         		{
 
+                    this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
                     this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
                     this.field_70714_bg.func_85156_a(aiArrowAttack);
                     
@@ -215,6 +217,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         		if (itemstack.func_77973_b() == Items.field_151031_f && this.func_70909_n())
         		{
 
+        			this.field_70714_bg.func_85156_a(this.aiArrowAttack);
         			this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
                     this.field_70714_bg.func_85156_a(aiAttackOnCollide);
                     
@@ -226,6 +229,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         		if (itemstack.func_77973_b() == RensaNex.ItemRasengan && this.func_70909_n())
         		{
 
+        			this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
         			this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
                     this.field_70714_bg.func_85156_a(aiArrowAttack);
                     
@@ -272,6 +276,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         // The key "CatType" must stay unchanged, or skins stored in existing saves will not load
         // back.
         p_70014_1_.func_74768_a("CatType", this.getTameSkin());
+        p_70014_1_.func_74768_a("WepDam", wepdam);
     }
 
     /**
@@ -281,6 +286,14 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
     {
         super.func_70037_a(p_70037_1_);
         this.setTameSkin(p_70037_1_.func_74762_e("CatType"));
+        wepdam = p_70037_1_.func_74762_e("WepDam");
+        ItemStack held = this.func_70694_bm();
+        if (held != null && (held.func_77973_b() == Items.field_151048_u || held.func_77973_b() == RensaNex.ItemRasengan || held.func_77973_b() == RensaNex.ItemThunderBlade))
+        {
+            this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
+            this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
+            this.field_70714_bg.func_85156_a(this.aiArrowAttack);
+        }
     }
 
 
@@ -379,9 +392,9 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         }
         
         //TILE REMOVE
-        int i = (int)field_70165_t;
-        int j = (int)field_70163_u;
-        int k = (int)field_70161_v;
+        int i = (int)Math.floor(field_70165_t);
+        int j = (int)Math.floor(field_70163_u);
+        int k = (int)Math.floor(field_70161_v);
         
         // This is 11 x 11 x 11 = 1331 block reads every tick on both sides. Every
         // Blocks.field_150432_aD in the cube becomes Blocks.field_150350_a.
@@ -399,9 +412,12 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         	}
         }
         
-        if(this.getTameSkin() == 4 && this.func_70694_bm() == null || this.getTameSkin() == 4 && this.func_70694_bm() != null && this.func_70694_bm().func_77973_b() != RensaNex.LightningReleaseThunderBlade)
+        if(this.getTameSkin() == 4 && this.func_70694_bm() == null || this.getTameSkin() == 4 && this.func_70694_bm() != null && this.func_70694_bm().func_77973_b() != RensaNex.ItemThunderBlade)
         {
             this.func_70062_b(0, new ItemStack(RensaNex.ItemThunderBlade));
+            this.field_70714_bg.func_85156_a(this.aiArrowAttack);
+            this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
+            this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
         }
 
     	
@@ -431,6 +447,9 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
     }
 
     protected void fall() {}
+
+    @Override
+    protected void func_70069_a(float par1) {}
 
     public EnumCreatureAttribute func_70668_bt()
     {
@@ -463,9 +482,6 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
 
     public boolean func_70652_k(Entity p_70652_1_)
     {
-    	EntityPlayer owner = (EntityPlayer)this.func_70902_q();
-		ExtendedPlayer.get(owner);
-
 		this.field_70170_p.func_72960_a(this, (byte)4);
         // Melee damage is 20 plus wepdam: 20 with no weapon order, 30 or 40 after the two sword
         // items, and 60 after ItemRasengan.
