@@ -136,7 +136,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
         
     }
 	/**
-	 * Handles only non-null stacks and only on the server side. Each item check is a separate if,
+	 * Item checks handle only non-null stacks and only on the server side. Each item check is a separate if,
 	 * so every matching branch runs.
 	 */
 	public boolean func_70085_c(EntityPlayer player)
@@ -145,6 +145,10 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 		float MizuHP=(float)func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	if(player!=null){
 	ExtendedPlayer.get(player);
+			if (!field_70170_p.field_72995_K && itemstack == null && func_70909_n())
+			{
+				player.func_145747_a(new ChatComponentText("Ninja: My hunger is: "+timer4));
+			}
 			if(!field_70170_p.field_72995_K && itemstack != null)
 			{
 			if (itemstack.func_77973_b() == RensaNex.LevelUp)
@@ -192,6 +196,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
             if (itemstack.func_77973_b() == Items.field_151048_u  && func_70909_n())
             {
             	
+            	 field_70714_bg.func_85156_a(aiAttackOnCollide);
             	 field_70714_bg.func_75776_a(4, aiAttackOnCollide);
 	                field_70714_bg.func_85156_a(aiArrowAttack);
 
@@ -205,6 +210,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
             if (itemstack.func_77973_b() == Items.field_151010_B  && func_70909_n())
             {
             	
+            	 field_70714_bg.func_85156_a(aiAttackOnCollide);
             	 field_70714_bg.func_75776_a(4, aiAttackOnCollide);
 	                field_70714_bg.func_85156_a(aiArrowAttack);
 
@@ -217,6 +223,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
             // wepdam is left as it was, and it only affects melee.
             if (itemstack.func_77973_b() == Items.field_151031_f  && func_70909_n())
             {
+                 field_70714_bg.func_85156_a(aiArrowAttack);
                  field_70714_bg.func_75776_a(4, aiArrowAttack);
 	                field_70714_bg.func_85156_a(aiAttackOnCollide);
 	               
@@ -228,6 +235,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
             {
             	
             	 // With wepdam at 40, melee deals 60.
+            	 field_70714_bg.func_85156_a(aiAttackOnCollide);
             	 field_70714_bg.func_75776_a(4, aiAttackOnCollide);
 	                field_70714_bg.func_85156_a(aiArrowAttack);
 
@@ -271,6 +279,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	        // "CatType" is the saved key, and func_70037_a reads the same key. Renaming it resets
 	        // the skin of existing saves.
 	        p_70014_1_.func_74768_a("CatType", this.getTameSkin());
+	        p_70014_1_.func_74768_a("WepDam", wepdam);
 	    }
 
 	    /**
@@ -280,6 +289,14 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	    {
 	        super.func_70037_a(p_70037_1_);
 	        this.setTameSkin(p_70037_1_.func_74762_e("CatType"));
+	        wepdam = p_70037_1_.func_74762_e("WepDam");
+	        ItemStack held = func_70694_bm();
+	        if (held != null && (held.func_77973_b() == Items.field_151048_u || held.func_77973_b() == RensaNex.ItemRasengan || held.func_77973_b() == RensaNex.ItemThunderBlade))
+	        {
+	            field_70714_bg.func_85156_a(aiAttackOnCollide);
+	            field_70714_bg.func_75776_a(4, aiAttackOnCollide);
+	            field_70714_bg.func_85156_a(aiArrowAttack);
+	        }
 	    }
 	   
 	    public int getTameSkin()
@@ -371,9 +388,9 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 		       
 				// Clears every bloodPrisonBlock in an 11x11x11 cube, 1331 block reads per tick.
 				// Unlike the entity scan, this loop has no side check.
-				int i = (int) field_70165_t;
-			    int j = (int) field_70163_u;
-			     int k = (int) field_70161_v;
+				int i = (int) Math.floor(field_70165_t);
+			    int j = (int) Math.floor(field_70163_u);
+			     int k = (int) Math.floor(field_70161_v);
 			    for(int x = i - 5; x <= i + 5; x++)
 			    {
 			    	for(int y = j - 5; y <= j + 5; y++)
@@ -389,13 +406,16 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 				    }
 			    }
 			    
-		// With skin 4, a non-null held item other than LightningReleaseThunderBlade is replaced by
-		// ItemThunderBlade. The check at 353 covers an empty hand.
-		if(getTameSkin()==4  && func_70694_bm()!=null && func_70694_bm().func_77973_b()!=RensaNex.LightningReleaseThunderBlade)
+		// With skin 4, a held item other than ItemThunderBlade, or an empty hand, is replaced by
+		// ItemThunderBlade, and the melee task takes over.
+		if(getTameSkin()==4  && func_70694_bm()!=null && func_70694_bm().func_77973_b()!=RensaNex.ItemThunderBlade)
 			{
 
         	
         	func_70062_b(0, new ItemStack(RensaNex.ItemThunderBlade));
+        	field_70714_bg.func_85156_a(aiArrowAttack);
+        	field_70714_bg.func_85156_a(aiAttackOnCollide);
+        	field_70714_bg.func_75776_a(4, aiAttackOnCollide);
 
 			
 			}
@@ -404,6 +424,9 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 				
 			
         	func_70062_b(0, new ItemStack(RensaNex.ItemThunderBlade));
+        	field_70714_bg.func_85156_a(aiArrowAttack);
+        	field_70714_bg.func_85156_a(aiAttackOnCollide);
+        	field_70714_bg.func_75776_a(4, aiAttackOnCollide);
 
 				
 		}
@@ -443,6 +466,11 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
     {
     	
     }
+
+    @Override
+    protected void func_70069_a(float par1)
+    {
+    }
     /**
      * Get this Entity's EnumCreatureAttribute
      */
@@ -481,8 +509,6 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
      */
     public boolean func_70652_k(Entity p_70652_1_)
     {
-	    	EntityPlayer owner = (EntityPlayer)func_70902_q();
-	        ExtendedPlayer.get(owner);
 	        field_70170_p.func_72960_a(this, (byte)4);
 	    // Base melee is 20 plus wepdam: 20 by default, 30 or 40 with a sword and 60 with
 	    // ItemRasengan.
