@@ -152,9 +152,9 @@ public class UzumakiShinigamiEntity extends EntityTameable {
                     }
                     if(entity instanceof EntityPlayer)
                     {
-                        // The owner is matched by UUID string. func_70902_q() must be non-null
-                        // here, or any player in range causes a NullPointerException.
-                        if(entity.func_110124_au().toString().equals(this.func_70902_q().func_110124_au().toString()))
+                        // The owner is matched by UUID string. With no owner present, every
+                        // player in range is handled as a non-owner.
+                        if(this.func_70902_q() != null && entity.func_110124_au().toString().equals(this.func_70902_q().func_110124_au().toString()))
                         {
                             ((EntityPlayer) entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20, 100));
                             if (this.field_70173_aa >= 105)
@@ -170,8 +170,9 @@ public class UzumakiShinigamiEntity extends EntityTameable {
                             if (this.field_70173_aa >= 100)
                             {
                                 // The damage and the 100 consumeMana drain repeat every tick from
-                                // 100 on, so ticks 100 through 110 drain 1100.
-                                entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer) this.func_70902_q()), 100);
+                                // 100 on, so ticks 100 through 110 drain 1100. With no owner the
+                                // damage comes from this entity itself.
+                                entity.func_70097_a(this.func_70902_q() == null ? DamageSource.func_76358_a(this) : DamageSource.func_76365_a((EntityPlayer) this.func_70902_q()), 100);
                                 EntityPlayer player = (EntityPlayer)entity;
                                 ExtendedPlayer props = ExtendedPlayer.get(player);
                                 props.consumeMana(100);
