@@ -54,6 +54,11 @@ public AQuestStealDocuments()
     		return false;
     	}
     	
+    	if(stack.field_77990_d.func_74767_n("Cheated"))
+    	{
+    		return false;
+    	}
+    	
     	// This side check must come before the EntityPlayerMP casts below, which hold only on the
     	// server.
     	if(player.field_70170_p.field_72995_K)
@@ -84,7 +89,7 @@ public AQuestStealDocuments()
     	
     	if(extraChance == 3)
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RareJutsuItem), false);
     		player.func_146105_b(new ChatComponentText("Here's a special reward!"));
     	}
     	
@@ -92,31 +97,31 @@ public AQuestStealDocuments()
     	// getSub1() at 1, 22 also grants Earth and 33 also grants Lightning.
     	if(jutsuChance == 1 || (jutsuChance == 11 && props.getSub1() == 1) || (jutsuChance == 22 && props.getSub1() == 1))
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
     		player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     	}
     	
     	if(jutsuChance == 9 || (jutsuChance == 12 && props.getSub1() == 1) || (jutsuChance == 33 && props.getSub1() == 1))
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWaterRelease), false);
     		player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     	}
     	
     	if(jutsuChance == 22 || (jutsuChance == 25 && props.getSub1() == 1) || (jutsuChance == 47 && props.getSub1() == 1))
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerEarthRelease), false);
     		player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     	}
     	
     	if(jutsuChance == 33 || (jutsuChance == 91 && props.getSub1() == 1) || (jutsuChance == 92 && props.getSub1() == 1))
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLightningRelease), false);
     		player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     	}
     	
     	if(jutsuChance == 44 || (jutsuChance == 2 && props.getSub1() == 1) || (jutsuChance == 71 && props.getSub1() == 1))
     	{
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease));
+    		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWindRelease), false);
     		player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     	}
     	
@@ -134,7 +139,10 @@ public AQuestStealDocuments()
 	            return true;
     		}
     		
-    		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+    		if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
+    		{
+    			player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+    		}
     		ryoAmount2++;
     	}
 	}
@@ -173,7 +181,7 @@ public AQuestStealDocuments()
 			stack.field_77990_d.func_74780_a("ZOriginalposition", entity.field_70161_v);
 			
 			//XPosition Start
-			int randomStartI = entity.field_70170_p.field_73012_v.nextInt(1);
+			int randomStartI = entity.field_70170_p.field_73012_v.nextInt(2);
 			
 				if(randomStartI == 1)
 				{
@@ -272,7 +280,7 @@ public AQuestStealDocuments()
     			{
     				int spawnChoice = world.field_73012_v.nextInt(1);
 					
-					int randomBlock1 = world.field_73012_v.nextInt(1);
+					int randomBlock1 = world.field_73012_v.nextInt(2);
 					double ran5 = 0;
 					double ran6 = 0;
 					if(randomBlock1 == 1)
@@ -309,7 +317,7 @@ public AQuestStealDocuments()
     			{
     				int spawnChoice = world.field_73012_v.nextInt(1);
 					
-					int randomBlock1 = world.field_73012_v.nextInt(1);
+					int randomBlock1 = world.field_73012_v.nextInt(2);
 					double ran5 = 0;
 					double ran6 = 0;
 					if(randomBlock1 == 1)
@@ -353,7 +361,7 @@ public AQuestStealDocuments()
     			{
     				int spawnChoice = world.field_73012_v.nextInt(1);
 					
-					int randomBlock1 = world.field_73012_v.nextInt(1);
+					int randomBlock1 = world.field_73012_v.nextInt(2);
 					double ran5 = 0;
 					double ran6 = 0;
 					if(randomBlock1 == 1)
@@ -387,7 +395,7 @@ public AQuestStealDocuments()
     				{
     				int spawnChoice = world.field_73012_v.nextInt(1);
 					
-					int randomBlock1 = world.field_73012_v.nextInt(1);
+					int randomBlock1 = world.field_73012_v.nextInt(2);
 					double ran5 = 0;
 					double ran6 = 0;
 					if(randomBlock1 == 1)
@@ -477,7 +485,7 @@ public AQuestStealDocuments()
     			{
     				int spawnChoice = world.field_73012_v.nextInt(1);
 					
-					int randomBlock1 = world.field_73012_v.nextInt(1);
+					int randomBlock1 = world.field_73012_v.nextInt(2);
 					double ran5 = 0;
 					double ran6 = 0;
 					if(randomBlock1 == 1)
