@@ -58,9 +58,11 @@ public class AQuestTransferDocuments extends Item
         {
      	 return false;
         }
-		// Rewards are granted on the server only. On the client this branch is skipped and the
-		// call falls through to false.
-		if(stack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K)
+		// Rewards are granted on the server only, to the named receiver of a document not marked
+		// Cheated. Otherwise this branch is skipped and the call falls through to false.
+		if(stack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K
+				&& !stack.field_77990_d.func_74767_n("Cheated")
+				&& stack.field_77990_d.func_74779_i("Receiver").equals(player.func_70005_c_()))
 		{
 			player.func_146105_b(new ChatComponentText("Oh! the documents I needed!"));
 			player.func_146105_b(new ChatComponentText("Well done!"));
@@ -84,7 +86,7 @@ public class AQuestTransferDocuments extends Item
 			int e = (player.field_70170_p.field_73012_v.nextInt(100));
 			if(d == 3)
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RareJutsuItem), false);
 				player.func_146105_b(new ChatComponentText("Here's a special reward!"));
 			}
 			// Each element has one base value of e, a 1 in 100 chance. When getSub1() is 1, two
@@ -93,32 +95,35 @@ public class AQuestTransferDocuments extends Item
 			// lightning, so one roll can yield two items.
 			if(e ==1 || (e==11 && props.getSub1()==1) ||(e==22 && props.getSub1()==1))
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
 				player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
 			}
 			if(e ==9 || (e==12 && props.getSub1()==1) ||(e==33 && props.getSub1()==1))
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWaterRelease), false);
 				player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
 			}
 			if(e ==22 || (e==25 && props.getSub1()==1) ||(e==47 && props.getSub1()==1))
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerEarthRelease), false);
 				player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
 			}
 			if(e ==33 || (e==91 && props.getSub1()==1) ||(e==92 && props.getSub1()==1))
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLightningRelease), false);
 				player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
 			}
 			if(e ==44 || (e==2 && props.getSub1()==1) ||(e==71 && props.getSub1()==1))
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWindRelease), false);
 				player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
 			}
 			for(int b=0; b<a; b++)
 			{
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+				if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
+				{
+					player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+				}
 			}
 			
 			PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
@@ -337,7 +342,7 @@ public class AQuestTransferDocuments extends Item
 		       int a = (entity.field_70170_p.field_73012_v.nextInt(4) + 1);
 		    	for(int b=0; b<a; b++)
 		    	{
-		    		int rand2 = world.field_73012_v.nextInt(1);
+		    		int rand2 = world.field_73012_v.nextInt(2);
 			       world.field_73012_v.nextInt(1);
 			       double i;double j;
 			       if(rand2 == 1)
@@ -356,7 +361,7 @@ public class AQuestTransferDocuments extends Item
 		    	}
 		       if(randBoss == 1)
 		       { 
-		        int rand2 = world.field_73012_v.nextInt(1);
+		        int rand2 = world.field_73012_v.nextInt(2);
 		       world.field_73012_v.nextInt(1);
 		       double i;double j;
 		       if(rand2 == 1)
@@ -412,16 +417,16 @@ public class AQuestTransferDocuments extends Item
 		    		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entity);
 		    		EntityAmbusherBoss entitysnowball = new EntityAmbusherBoss(world);
 		    		entitysnowball.drop = true;
-		    		if(world.func_147437_c((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v)&& world.func_147437_c((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u + 1, (int) ((EntityPlayer) entity).field_70161_v))
+		    		if(world.func_147437_c((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v))&& world.func_147437_c((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u + 1, (int) Math.floor(((EntityPlayer) entity).field_70161_v)))
 		    		{
-		    			entitysnowball.func_70107_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u,(int) ((EntityPlayer) entity).field_70161_v);
+		    			entitysnowball.func_70107_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u,(int) Math.floor(((EntityPlayer) entity).field_70161_v));
 		    		}
 		    		else
 		    		{
-		    			world.func_147449_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v, Blocks.field_150350_a);
-		    			world.func_147449_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u + 1, (int) ((EntityPlayer) entity).field_70161_v, Blocks.field_150350_a);
+		    			world.func_147449_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v), Blocks.field_150350_a);
+		    			world.func_147449_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u + 1, (int) Math.floor(((EntityPlayer) entity).field_70161_v), Blocks.field_150350_a);
 		    			
-		    			entitysnowball.func_70107_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u,(int) ((EntityPlayer) entity).field_70161_v);
+		    			entitysnowball.func_70107_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u,(int) Math.floor(((EntityPlayer) entity).field_70161_v));
 		    		}
 		    		((EntityPlayer) entity).func_146105_b(new ChatComponentText( "Shinobi: now DIE!!!"));
 		    		world.func_72838_d(entitysnowball);
@@ -493,16 +498,16 @@ public class AQuestTransferDocuments extends Item
 		    {
 	        entitysnowball.setTameSkin(9);
 		    }
-	        if(((world.func_147437_c((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v))) && ((world.func_147437_c((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u + 1, (int) ((EntityPlayer) entity).field_70161_v))))
+	        if(((world.func_147437_c((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v)))) && ((world.func_147437_c((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u + 1, (int) Math.floor(((EntityPlayer) entity).field_70161_v)))))
 	        {
-	         entitysnowball.func_70107_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v);
+	         entitysnowball.func_70107_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v));
 	        }
 	        else
 	        {
-	         world.func_147449_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v, Blocks.field_150350_a);
-	         world.func_147449_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u + 1, (int) ((EntityPlayer) entity).field_70161_v, Blocks.field_150350_a);
+	         world.func_147449_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v), Blocks.field_150350_a);
+	         world.func_147449_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u + 1, (int) Math.floor(((EntityPlayer) entity).field_70161_v), Blocks.field_150350_a);
 	         
-	         entitysnowball.func_70107_b((int) ((EntityPlayer) entity).field_70165_t, (int) ((EntityPlayer) entity).field_70163_u, (int) ((EntityPlayer) entity).field_70161_v);
+	         entitysnowball.func_70107_b((int) Math.floor(((EntityPlayer) entity).field_70165_t), (int) ((EntityPlayer) entity).field_70163_u, (int) Math.floor(((EntityPlayer) entity).field_70161_v));
 	        }
 	        world.func_72838_d(entitysnowball);
 	        // Stage 400 fails the stage check above on later ticks, so this boss spawns only once.
@@ -553,7 +558,10 @@ public class AQuestTransferDocuments extends Item
 		     int a = (player.field_70170_p.field_73012_v.nextInt(7) + 5);
 		     for(int b=0; b<a; b++)
 		     {
-		      player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+		      if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
+		      {
+		       player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+		      }
 		     }
 		     PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 		     player.func_146105_b(new ChatComponentText("Received "+a+" Gold Ryo"));
