@@ -46,6 +46,20 @@ class EscortQuestTest {
     }
 
     @Test
+    void anUnstartedMissionPaperStaysInTheInventoryUntilItIsTaken() {
+        EntityPlayerMP player = Booted.player("Idler", 8000.5);
+        ItemStack paper = new ItemStack(RensaNex.BQuestEscort);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, paper);
+        for (int i = 0; i < 1200; i++) server.tick();
+        assertEquals(1, paper.field_77994_a, "the unstarted paper vanished");
+        assertEquals(0, paper.func_77960_j());
+
+        player.func_70998_m(giverBeside(player));
+        assertEquals(50, paper.func_77960_j(), "the mission did not start");
+        server.world.func_72900_e(player);
+    }
+
+    @Test
     void onlyTheGiverWhoGaveTheMissionTakesItBackAtTheDestination() {
         EntityPlayerMP player = Booted.player("Courier", 7000.5);
         EntityQuestGiver giver = giverBeside(player);

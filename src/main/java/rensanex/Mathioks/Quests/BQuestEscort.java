@@ -98,7 +98,8 @@ public class BQuestEscort extends Item {
 		}
 
 		// complete initial check
-		if (stack.func_77960_j() == 100
+		if (stack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K
+				&& !stack.field_77990_d.func_74767_n("Cheated")
 				&& stack.field_77990_d.func_74779_i("Giver").equals(target.func_110124_au().toString())) {
 
 			player.func_146105_b(new ChatComponentText("Thank you so much!"));
@@ -109,13 +110,13 @@ public class BQuestEscort extends Item {
 			props.setBQuests(props.getBQuests() + 1);
 
 			PacketDispatcher.sendTo(new SyncBQuestsMessage(player), (EntityPlayerMP) player);
-			PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 
 			// Rewards are 70 to 79 experience and 6 to 12 Gold Ryo, plus a 1-in-10 chance of the
 			// special item.
 			int c = player.field_70170_p.field_73012_v.nextInt(10) + 70;
 
 			props.setChakraExperience(props.getChakraExperience() + c);
+			PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 
 			int a = (player.field_70170_p.field_73012_v.nextInt(7) + 6);
 			int b = 0;
@@ -123,14 +124,16 @@ public class BQuestEscort extends Item {
 			int d = player.field_70170_p.field_73012_v.nextInt(10);
 
 			if (d == 3) {
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RegularJutsuItem), false);
 				player.func_146105_b(new ChatComponentText("Here's a special reward!"));
 
 			}
 
 			while (b < a) {
 
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+				if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))) {
+					player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+				}
 
 				b++;
 			}
@@ -184,11 +187,13 @@ public class BQuestEscort extends Item {
 		double YpositionDestination = stack.field_77990_d.func_74769_h("YpositionDestination");
 		double ZpositionDestination = stack.field_77990_d.func_74769_h("ZpositionDestination");
 
-		// The counter drops once per server tick in every stage, so it keeps running after
-		// failure.
+		// The counter drops once per server tick once the mission has started, so it keeps
+		// running after failure.
 		int timeremaining = stack.field_77990_d.func_74762_e("Time");
-		timeremaining--;
-		stack.field_77990_d.func_74768_a("Time", timeremaining);
+		if (stack.func_77960_j() != 0) {
+			timeremaining--;
+			stack.field_77990_d.func_74768_a("Time", timeremaining);
+		}
 
 		if (stack.func_77960_j() == 50) {
 
@@ -217,10 +222,9 @@ public class BQuestEscort extends Item {
 
 					while (b < a) {
 
-						// nextInt(1) always returns 0, so the rand2 == 1 branches never run.
-						// Ambushers always land 9 to 20 blocks toward negative X and Z, and 8 to
-						// 19 blocks above the player.
-						int rand2 = world.field_73012_v.nextInt(1);
+						// rand2 picks the side: ambushers land 8 to 19 blocks toward positive X and
+						// Z, or 9 to 20 toward negative X and Z, and 8 to 19 blocks above the player.
+						int rand2 = world.field_73012_v.nextInt(2);
 
 						int rand5 = world.field_73012_v.nextInt(1);
 
@@ -246,7 +250,7 @@ public class BQuestEscort extends Item {
 
 		// This matches only on the tick the counter passes 0, so the failure messages are sent
 		// once. It also fails a mission already at stage 100.
-		if (timeremaining == 0) {
+		if (timeremaining == 0 && stack.func_77960_j() != 0) {
 			((EntityPlayer) entity).func_146105_b(new ChatComponentText("Time is up, Mission Failed!"));
 			((EntityPlayer) entity)
 					.func_146105_b(new ChatComponentText("hand the papers back to the client to end the mission"));
