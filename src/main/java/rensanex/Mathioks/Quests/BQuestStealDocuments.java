@@ -52,6 +52,11 @@ public class BQuestStealDocuments extends Item
             return false;
         }
 
+        if (par1ItemStack.field_77990_d.func_74767_n("Cheated"))
+        {
+            return false;
+        }
+
         int Damage = (int)(par1ItemStack.func_77960_j());
         if(Damage != 100)return false;
 
@@ -78,12 +83,14 @@ public class BQuestStealDocuments extends Item
         // A roll of exactly 3 out of 0 to 9 gives a flat 1 in 10 chance of the extra jutsu item.
         int roll = player.field_70170_p.field_73012_v.nextInt(10);
         if(roll == 3){
-            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RegularJutsuItem), false);
             player.func_146105_b(new ChatComponentText("Here's a special reward!"));
         }
 
         for(int n = 0; n < ryo; n++){
-            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+            if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))){
+                player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+            }
         }
 
         PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP)player);
@@ -222,8 +229,8 @@ public class BQuestStealDocuments extends Item
                     // 1 to 3 ambushers appear 8 to 19 blocks above the player.
                     int ambushers = par3Entity.field_70170_p.field_73012_v.nextInt(3)+1;
                     for(int n = 0; n < ambushers; n++){
-                        int rand = par2World.field_73012_v.nextInt(1);
-                        int rand22 = par2World.field_73012_v.nextInt(1);
+                        int rand = par2World.field_73012_v.nextInt(2);
+                        int rand22 = par2World.field_73012_v.nextInt(2);
 
                         double z = 0;double x = 0;double y = 0;
 
@@ -310,8 +317,8 @@ public class BQuestStealDocuments extends Item
             if (((par2World.func_72820_D() != 0  && randTime != 0 )) && par2World.func_72820_D() % randTime == 0L){
                 int ambushers = par3Entity.field_70170_p.field_73012_v.nextInt(2)+1;
                 for(int n = 0; n < ambushers; n++){
-                    int rand = par2World.field_73012_v.nextInt(1);
-                    int rand22 = par2World.field_73012_v.nextInt(1);
+                    int rand = par2World.field_73012_v.nextInt(2);
+                    int rand22 = par2World.field_73012_v.nextInt(2);
 
                     double z = 0;double x = 0;double y = 0;
 
