@@ -52,7 +52,9 @@ public class BQuestTransferDocuments extends Item {
             // Hand-over only counts once the document is in the arrived state (damage 100) and has
             // its tag. The world must also be the server's, so rewards are given and synced only
             // once.
-            if(itemstack.field_77990_d != null && itemstack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K)
+            if(itemstack.field_77990_d != null && itemstack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K
+                    && !itemstack.field_77990_d.func_74767_n("Cheated")
+                    && itemstack.field_77990_d.func_74779_i("Receiver").equals(player.func_70005_c_()))
             {
                 player.func_146105_b(new ChatComponentText("B-Mission Completed"));
                 ExtendedPlayer props = ExtendedPlayer.get(player);
@@ -70,13 +72,15 @@ public class BQuestTransferDocuments extends Item {
                 // item.
                 int roll = player.field_70170_p.field_73012_v.nextInt(10);
                 if(roll == 3){
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem));
+                    if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RegularJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RegularJutsuItem), false);
                     player.func_146105_b(new ChatComponentText("Here's a special reward!"));
                 }
                 // Each gold ryo is added as its own stack of 1 and merges into existing stacks
                 // where it fits.
                 for(int i = 0;i < goldRyo;i++) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+                    if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))) {
+                        player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+                    }
                 }
 
                 // Sent after the experience change at line 50, so the client receives the updated
@@ -266,8 +270,8 @@ public class BQuestTransferDocuments extends Item {
                                 // One or two ambushers per triggered roll.
                                 int count = entity.field_70170_p.field_73012_v.nextInt(2)+1;
                                 for (int index = 0; index < count; index++) {
-                                    int rand2 = world.field_73012_v.nextInt(1);
-                                    int z = world.field_73012_v.nextInt(1);
+                                    int rand2 = world.field_73012_v.nextInt(2);
+                                    int z = world.field_73012_v.nextInt(2);
                                     double x;
                                     if(rand2 == 1){
                                         // With this branch, the offset is 8 to 19 blocks toward
@@ -280,7 +284,7 @@ public class BQuestTransferDocuments extends Item {
                                         x = entity.field_70165_t + world.field_73012_v.nextInt(12)-20;
                                     }
                                     double z2;
-                                    if(rand2 == 1){
+                                    if(z == 1){
                                         z2 = entity.field_70161_v + world.field_73012_v.nextInt(12)+8;
                                     }else{
                                         z2 = entity.field_70161_v + world.field_73012_v.nextInt(12)-20;
@@ -443,7 +447,7 @@ public class BQuestTransferDocuments extends Item {
                     if (bscounter == 20) {
                         ((EntityPlayer) entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED +
                                 "You found a strange book..."));
-                        ((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.IchaIcha));
+                        if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.IchaIcha))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.IchaIcha), false);
                         itemstack.field_77990_d.func_74757_a("Cheated", true);
                         ((EntityPlayer) entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED +
                                 "Mission Failed!"));
