@@ -38,6 +38,15 @@ public CampEscort()
     	this.func_77656_e(500);
     	this.field_77777_bU = 1;
     }
+
+	private static NBTTagCompound cargoTag(ItemStack stack)
+	{
+		if (stack.field_77990_d == null)
+		{
+			stack.field_77990_d = new NBTTagCompound();
+		}
+		return stack.field_77990_d;
+	}
     
 	public boolean itemInteractionForEntity(ItemStack itemstack, World world, EntityPlayer player, EntityLivingBase npc)
 		{
@@ -84,7 +93,7 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
-	if (itemstack.func_77960_j() == 0)
+	if (itemstack.func_77960_j() == 0 && !world.field_72995_K)
 		{
 		ExtendedPlayer.get(player);
 		EntityCampEscort EntityBunshin2 = new EntityCampEscort(world);
@@ -99,7 +108,7 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 		world.func_72838_d(EntityBunshin2);
 		player.func_146105_b(new ChatComponentText("Escort has been called"));
 		itemstack.func_77964_b(50);
-		l = 0;
+		cargoTag(itemstack).func_74768_a("cargo", 0);
 		
 	}
 	
@@ -130,10 +139,10 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 		
 	}
 
-	final int i = (int)player.field_70165_t;
+	final int i = (int)Math.floor(player.field_70165_t);
 	final int j = (int)player.field_70163_u;
-	final int k = (int)player.field_70161_v;
-	// This scans an 11x11x11 cube (1331 positions) around the player's truncated position and
+	final int k = (int)Math.floor(player.field_70161_v);
+	// This scans an 11x11x11 cube (1331 positions) around the player's floored position and
 	// turns each blood prison block into stone.
 	for (int x = i-5;x <= i+5;x++)
 	{
@@ -145,18 +154,21 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 				if (checkBlock == Blockss.bloodPrisonBlock)
 				{
 					world.func_147449_b(x, y, z, Blocks.field_150348_b);
-					// l is a field on the Item rather than in the stack's NBT, so every stack of
-					// this item shares the same count.
-					l++;
+					// The count is kept in the stack's NBT, so every stack has its own count.
+					cargoTag(itemstack).func_74768_a("cargo", cargoTag(itemstack).func_74762_e("cargo") + 1);
 				}
 			}
 		}
 	}
-	if(itemstack.func_77960_j() == 150){
+	if(itemstack.func_77960_j() == 150 && !world.field_72995_K){
 		int v = 0;
+		int l = cargoTag(itemstack).func_74762_e("cargo");
 		// This do-while runs l + 1 times, so l = 3 gives 4 Ramen and l = 0 still gives 1.
 		do {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Ramen));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Ramen)))
+			{
+				player.func_71019_a(new ItemStack(RensaNex.Ramen), false);
+			}
 			int i1;
 
 			v = v +1;
@@ -179,7 +191,7 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 		ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null)
 		{
-			tooltip.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));	
+			tooltip.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Receiver"));	
 		}
 		if (stack.func_77960_j() == 0)
 		{
@@ -189,7 +201,7 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 		{
 			tooltip.add(EnumChatFormatting.DARK_AQUA + "Right-Click near World Power Blocks to ");	
 			tooltip.add(EnumChatFormatting.DARK_AQUA + "load your cargo.");	
-			tooltip.add(EnumChatFormatting.GOLD + "Amount of Cargo: " + l);
+			tooltip.add(EnumChatFormatting.GOLD + "Amount of Cargo: " + (stack.field_77990_d != null ? stack.field_77990_d.func_74762_e("cargo") : 0));
 			tooltip.add(EnumChatFormatting.DARK_AQUA + "Get to the Safe Zone");	
 		}
 		if (stack.func_77960_j() == 100)
