@@ -90,7 +90,7 @@ public class SQuestEscort extends Item
 		
 		
 		//check if item was given to quest giver
-		if (stack.func_77960_j() == 100)
+		if (stack.func_77960_j() == 100 && !stack.field_77990_d.func_74767_n("Cheated") && !player.field_70170_p.field_72995_K)
 		{
 			//if it's the right quest for the quest giver
 			System.out.println("ItemDamage 100 and talking to EntityQuestGiver");
@@ -109,11 +109,11 @@ public class SQuestEscort extends Item
 		  			
 		  		//sendpackets
 		  		PacketDispatcher.sendTo(new SyncSQuestsMessage(player), (EntityPlayerMP) player);
-		  		PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);				
 				
   				//experience reward
   				int expReward = 400 + player.field_70170_p.field_73012_v.nextInt(40);
   				props.setChakraExperience(props.getChakraExperience()+expReward);
+  				PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
   				
   				//money reward
   				int ryoReward = 34 + player.field_70170_p.field_73012_v.nextInt(10);
@@ -122,7 +122,7 @@ public class SQuestEscort extends Item
   				//Scroll reward
   				if(player.field_70170_p.field_73012_v.nextInt(10)==3)
   				{
-  					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem));
+  					if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.UltimateJutsuItem), false);
   					player.func_146105_b(new ChatComponentText("Here's a special reward!"));
   				}
   				
@@ -130,7 +130,7 @@ public class SQuestEscort extends Item
   				
   				while (ryoGiven < ryoReward)
   				{
-  					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+  					if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))) player.func_70099_a(new ItemStack(RensaNex.RyoGold), 0.0F);
   					ryoGiven = ryoGiven + 1;
   				}
   				player.func_146105_b(new ChatComponentText("Received "+ryoReward+" Gold Ryo"));
@@ -208,11 +208,11 @@ public class SQuestEscort extends Item
 		double YpositionDestination = stack.field_77990_d.func_74769_h("YpositionDestination");
 		double ZpositionDestination = stack.field_77990_d.func_74769_h("ZpositionDestination");   
 		
-		// Time counts down by one on every server update while the item is carried, whatever the
-		// stage. The checks at zero and -1000 below rely on hitting those values exactly.
+		// Time counts down by one on every server update while the item is carried, once the
+		// mission has started. The checks at zero and -1000 below rely on hitting those values exactly.
 		int timeremaining = stack.field_77990_d.func_74762_e("Time");
 		
-		stack.field_77990_d.func_74768_a("Time", --timeremaining);
+		if (stack.func_77960_j() != 0) stack.field_77990_d.func_74768_a("Time", --timeremaining);
 		
 		
 		
@@ -309,7 +309,7 @@ public class SQuestEscort extends Item
         				for (int y=0; y<amountOfAmbushers; y++)
         		        	{
         					int randAxis = (world.field_73012_v.nextInt(1));
-        					int randQuad = (world.field_73012_v.nextInt(1));
+        					int randQuad = (world.field_73012_v.nextInt(2));
         					double AmbusherX;
         					double AmbusherZ;
         					if(randQuad==1)
@@ -339,7 +339,7 @@ public class SQuestEscort extends Item
     			     	if(randBoss==1)
     					{
             			int randAxis = (world.field_73012_v.nextInt(1));
-            			int randQuad = (world.field_73012_v.nextInt(1));
+            			int randQuad = (world.field_73012_v.nextInt(2));
             			double AmbusherX;
             			double AmbusherZ;
             			if(randQuad==1)
@@ -371,7 +371,7 @@ public class SQuestEscort extends Item
 		}
 		
 		//TIME
-		if(timeremaining==0)
+		if(timeremaining==0 && stack.func_77960_j()!=0)
 		{
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("Time is up, Mission Failed!"));
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("hand the papers back to the client to end the mission"));
