@@ -45,6 +45,8 @@ public class SQuestStealDocuments extends Item
 			return false;
 		if(item.field_77990_d == null)
 			return false;
+		if(item.field_77990_d.func_74767_n("Cheated"))
+			return false;
 		if(item.func_77960_j() != 100)
 			return false;
 		// The server check comes before the EntityPlayerMP casts below, because a client-side
@@ -72,7 +74,7 @@ public class SQuestStealDocuments extends Item
 		// getSub1() is 1.
 		if(specialNumber == 3 || (specialNumber <= 3 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.UltimateJutsuItem), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a special reward!"));
 		}
 		// Each release reward matches one value out of 1000. getSub1() == 1 adds two more matching
@@ -80,100 +82,101 @@ public class SQuestStealDocuments extends Item
 		// in one hand-in.
 		if(superSpecialNumber == 1 || (superSpecialNumber == 11 && props.getSub1() == 1) || (superSpecialNumber == 22 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerBoilRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerBoilRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerBoilRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 110 || (superSpecialNumber == 220 && props.getSub1() == 1) || (superSpecialNumber == 240 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 330 || (superSpecialNumber == 340 && props.getSub1() == 1) || (superSpecialNumber == 350 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 440 || (superSpecialNumber == 450 && props.getSub1() == 1) || (superSpecialNumber == 460 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerIceRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerIceRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerIceRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 10 || (superSpecialNumber == 15 && props.getSub1() == 1) || (superSpecialNumber == 25 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLavaRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLavaRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLavaRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 30 || (superSpecialNumber == 45 && props.getSub1() == 1) || (superSpecialNumber == 55 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 50 || (superSpecialNumber == 65 && props.getSub1() == 1) || (superSpecialNumber == 75 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerScorchRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerScorchRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerScorchRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 700 || (superSpecialNumber == 750 && props.getSub1() == 1) || (superSpecialNumber == 850 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSteelRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSteelRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerSteelRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 880 || (superSpecialNumber == 890 && props.getSub1() == 1) || (superSpecialNumber == 920 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerStormRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerStormRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerStormRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialNumber == 990 || (superSpecialNumber == 995 && props.getSub1() == 1) || (superSpecialNumber == 999 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWoodRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWoodRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWoodRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		// The eye rewards use their own draw out of 600, so each is 1/600, or 3/600 with getSub1()
 		// == 1.
 		if(superSpecialKKG == 521 || (superSpecialKKG == 423 && props.getSub1() == 1) || (superSpecialKKG == 345 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerByakugan));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerByakugan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerByakugan), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialKKG == 39 || (superSpecialKKG == 120 && props.getSub1() == 1) || (superSpecialKKG == 23 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSharingan));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSharingan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerSharingan), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialKKG == 72 || (superSpecialKKG == 373 && props.getSub1() == 1) || (superSpecialKKG == 422 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		// The element rewards draw out of 100: 1/100, or 3/100 with getSub1() == 1.
 		if(superSpecialElement == 3 || (superSpecialElement == 5 && props.getSub1() == 1) || (superSpecialElement == 7 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialElement == 14 || (superSpecialElement == 12 && props.getSub1() == 1) || (superSpecialElement == 56 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWaterRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialElement == 22 || (superSpecialElement == 21 && props.getSub1() == 1) || (superSpecialNumber == 20 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerEarthRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialElement == 36 || (superSpecialElement == 72 && props.getSub1() == 1) || (superSpecialElement == 83 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLightningRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		if(superSpecialElement == 47 || (superSpecialNumber == 43 && props.getSub1() == 1) || (superSpecialElement == 48 && props.getSub1() == 1))
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWindRelease), false);
 			player.func_146105_b(new ChatComponentText("Here\'s a super special reward!"));
 		}
 		for(int i = 0; i < goldNumber; i++)
 		{
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+			if(!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
+				player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
 		}
 		PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP)player);
 		player.func_146105_b(new ChatComponentText("Received " + goldNumber + " Gold Ryo"));
@@ -207,7 +210,7 @@ public class SQuestStealDocuments extends Item
 			item.field_77990_d.func_74780_a("XOriginalposition", entity.field_70165_t);
 			item.field_77990_d.func_74780_a("YOriginalposition", entity.field_70163_u);
 			item.field_77990_d.func_74780_a("ZOriginalposition", entity.field_70161_v);
-			int sendThere = entity.field_70170_p.field_73012_v.nextInt(1);
+			int sendThere = entity.field_70170_p.field_73012_v.nextInt(2);
 			if(sendThere == 1)
 			{
 				double randDistance = entity.field_70165_t - 150 - entity.field_70170_p.field_73012_v.nextInt(100);
@@ -298,7 +301,7 @@ public class SQuestStealDocuments extends Item
 					waves = waves + 15;
 					for(int i = 0; i < waves; ++i)
 					{
-						int randx1 = world.field_73012_v.nextInt(1);
+						int randx1 = world.field_73012_v.nextInt(2);
 						int randy1 = world.field_73012_v.nextInt(1);
 						double posx2;
 						double posz2;
@@ -329,7 +332,7 @@ public class SQuestStealDocuments extends Item
 					waves2 = waves2 + 8;
 					for(int i = 0; i < waves2; ++i)
 					{
-						int randx1 = world.field_73012_v.nextInt(1);
+						int randx1 = world.field_73012_v.nextInt(2);
 						int randy1 = world.field_73012_v.nextInt(1);
 						double posx2;
 						double posz2;
@@ -366,7 +369,7 @@ public class SQuestStealDocuments extends Item
 					waves = waves + 15;
 					for(int i = 0; i < waves; ++i)
 					{
-						int randx1 = world.field_73012_v.nextInt(1);
+						int randx1 = world.field_73012_v.nextInt(2);
 						int randy1 = world.field_73012_v.nextInt(1);
 						double posx2;
 						double posz2;
@@ -395,7 +398,7 @@ public class SQuestStealDocuments extends Item
 					waves2 = waves2 + 5;
 					for(int i = 0; i < waves2; ++i)
 					{
-						int randx1 = world.field_73012_v.nextInt(1);
+						int randx1 = world.field_73012_v.nextInt(2);
 						int randy1 = world.field_73012_v.nextInt(1);
 						double posx2;
 						double posz2;
@@ -491,7 +494,7 @@ public class SQuestStealDocuments extends Item
 				// The ambush spawns 1 or 2 genin, plus one boss on a 1-in-10 draw of rand2Val.
 				for(int i = 0; i < waves; ++i)
 				{
-					int randx1 = world.field_73012_v.nextInt(1);
+					int randx1 = world.field_73012_v.nextInt(2);
 					int randy1 = world.field_73012_v.nextInt(1);
 					double posx2;
 					double posz2;
@@ -517,7 +520,7 @@ public class SQuestStealDocuments extends Item
 				}
 				if(rand2Val == 1)
 				{
-					int randx1 = world.field_73012_v.nextInt(1);
+					int randx1 = world.field_73012_v.nextInt(2);
 					int randy1 = world.field_73012_v.nextInt(1);
 					double posx2;
 					double posz2;
