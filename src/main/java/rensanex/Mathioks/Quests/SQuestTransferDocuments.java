@@ -59,6 +59,13 @@ public class SQuestTransferDocuments extends Item
         	return false;
         }
     	
+    	// A cheated document, a creative-mode player or anyone other than the named owner cannot
+    	// complete the hand-over.
+    	if (stack.field_77990_d.func_74767_n("Cheated") || player.field_71075_bZ.field_75098_d || !stack.field_77990_d.func_74779_i("Receiver").equals(player.func_70005_c_()))
+    	{
+    		return false;
+    	}
+    	
     	// Only states 100 and 150 can be handed over. Any other state returns false.
     	if (stack.func_77960_j() != 100)
     	{
@@ -102,84 +109,84 @@ public class SQuestTransferDocuments extends Item
 	            
 	        	// Matches 3 always, or 0 to 3 when getSub1() is 1. That is a 10% or 40% chance.
 	        	if (specialjutsu == 3 || specialjutsu <= 3  && props.getSub1() == 1) {
-	        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem));
+	        		if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UltimateJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.UltimateJutsuItem), false);
 	        		player.func_146105_b(new ChatComponentText( "Here's a special reward!"));
 	        	}
 	        	if (special == 1 || special == 11 && props.getSub1() == 1 || special == 22 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerBoilRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerBoilRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerBoilRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	        	if (special == 110 || special == 220 && props.getSub1() == 1 || special == 240 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerCrystalRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 330 || special == 340 && props.getSub1() == 1 || special == 350 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerExplosionRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 440 || special == 450 && props.getSub1() == 1 || special == 460 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerIceRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerIceRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerIceRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 10 || special == 15 && props.getSub1() == 1 || special == 25 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLavaRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLavaRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLavaRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 30 || special == 45 && props.getSub1() == 1 || special == 55 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerMagnetRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 50 || special == 65 && props.getSub1() == 1 || special == 75 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerScorchRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerScorchRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerScorchRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 700 || special == 750 && props.getSub1() == 1 || special == 850 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSteelRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSteelRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerSteelRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 880 || special == 890 && props.getSub1() == 1 || special == 920 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerStormRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerStormRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerStormRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (special == 990 || special == 995 && props.getSub1() == 1 || special == 999 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWoodRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWoodRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWoodRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialeye == 521 || specialeye == 423 && props.getSub1() == 1 || specialeye == 345 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerByakugan));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerByakugan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerByakugan), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialeye == 39 || specialeye == 120 && props.getSub1() == 1 || specialeye == 23 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSharingan));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerSharingan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerSharingan), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialeye == 72 || specialeye == 373 && props.getSub1() == 1 || specialeye == 422 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerKetsuryugan), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialelement == 3 || specialelement == 5 && props.getSub1() == 1 || specialelement == 7 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialelement == 14 || specialelement == 12 && props.getSub1() == 1 || specialelement == 56 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWaterRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialelement == 22 || specialelement == 21 && props.getSub1() == 1 || special == 20 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerEarthRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialelement == 36 || specialelement == 72 && props.getSub1() == 1 || specialelement == 83 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLightningRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            if (specialelement == 47 || special == 43 && props.getSub1() == 1 || specialelement == 48 && props.getSub1() == 1) {
-	            	player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease));
+	            	if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWindRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWindRelease), false);
 	            	player.func_146105_b(new ChatComponentText( "Here's a super special reward!"));
 	            	}
 	            
 	            while (i < ryoamount) {
-	        					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+	        					if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))) player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
 	        					++i;
 	            	}
 	            
@@ -415,7 +422,7 @@ public class SQuestTransferDocuments extends Item
 			    		
 			    		for(int i = 0; i < amount; i++)
 			    		{
-				    		int rand2 = world.field_73012_v.nextInt(1);
+				    		int rand2 = world.field_73012_v.nextInt(2);
 				    		int rand3 = world.field_73012_v.nextInt(1);
 				    		
 				            double posX = rand2 == 1 ?  entity.field_70165_t + world.field_73012_v.nextInt(12) + 8 : entity.field_70165_t + world.field_73012_v.nextInt(12) - 20;
@@ -429,7 +436,7 @@ public class SQuestTransferDocuments extends Item
 			            // A 1 in 20 chance that a boss joins the ambush.
 			            if(randBoss == 1)
 			            {	
-			            	int rand2 = world.field_73012_v.nextInt(1);
+			            	int rand2 = world.field_73012_v.nextInt(2);
 				    		int rand3 = world.field_73012_v.nextInt(1);
 				    		
 				    		double posX = rand2 == 1 ?  entity.field_70165_t + world.field_73012_v.nextInt(12) + 8 : entity.field_70165_t + world.field_73012_v.nextInt(12) - 20;
@@ -471,7 +478,7 @@ public class SQuestTransferDocuments extends Item
     		int fakecounter = stack.field_77990_d.func_74762_e("FakeCounter");
     		stack.field_77990_d.func_74768_a("FakeCounter", --fakecounter);
     		
-    		if (fakecounter == 500)
+    		if (fakecounter == 499)
     		{
     			((EntityPlayer)entity).func_146105_b(new ChatComponentText("It was an imposter!"));
     			((EntityPlayer)entity).func_146105_b(new ChatComponentText("They must've killed the original mission receiver!"));
@@ -511,21 +518,23 @@ public class SQuestTransferDocuments extends Item
 				}
     			// The bosses spawn on the player's block. If the player's block or the one above
     			// is not air, both are cleared first.
-    			if (world.func_147437_c((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v) && world.func_147437_c((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u + 1, (int)((EntityPlayer)entity).field_70161_v))
+    			if (world.func_147437_c((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v)) && world.func_147437_c((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u + 1, (int)Math.floor(((EntityPlayer)entity).field_70161_v)))
             	{
-            		entitysnowball.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
-            		entitysnowball1.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
+            		entitysnowball.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
+            		entitysnowball1.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
             	} else
             	{
-            		world.func_147449_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v, Blocks.field_150350_a);
-            		world.func_147449_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u + 1, (int)((EntityPlayer)entity).field_70161_v, Blocks.field_150350_a);
+            		world.func_147449_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v), Blocks.field_150350_a);
+            		world.func_147449_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u + 1, (int)Math.floor(((EntityPlayer)entity).field_70161_v), Blocks.field_150350_a);
                 	
-            		entitysnowball.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
-            		entitysnowball1.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
+            		entitysnowball.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
+            		entitysnowball1.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
             	}
     			for(int i = 0; i < amount; i++)
 	    		{
-    				world.func_72838_d(entitysnowball1);
+    				EntityAmbusherBoss ambusher = new EntityAmbusherBoss(world);
+    				ambusher.func_70107_b(entitysnowball1.field_70165_t, entitysnowball1.field_70163_u, entitysnowball1.field_70161_v);
+    				world.func_72838_d(ambusher);
 	    		}
     			((EntityPlayer)entity).func_146105_b(new ChatComponentText("Shinobi: now DIE!!!"));
         		world.func_72838_d(entitysnowball);
@@ -542,7 +551,7 @@ public class SQuestTransferDocuments extends Item
     			int bscounter = stack.field_77990_d.func_74762_e("BullshitCounter");
         		stack.field_77990_d.func_74768_a("BullshitCounter", --bscounter);
         		
-        		if (bscounter == 500)
+        		if (bscounter == 499)
         		{
         			((EntityPlayer)entity).func_146105_b(new ChatComponentText("The scroll's information seems to be sealed.."));
         		}
@@ -598,15 +607,15 @@ public class SQuestTransferDocuments extends Item
 	    				entitysnowball.setTameSkin(9);
 					}
 	        			
-                	if (world.func_147437_c((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v) && world.func_147437_c((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u + 1, (int)((EntityPlayer)entity).field_70161_v))
+                	if (world.func_147437_c((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v)) && world.func_147437_c((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u + 1, (int)Math.floor(((EntityPlayer)entity).field_70161_v)))
                 	{
-                		entitysnowball.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
+                		entitysnowball.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
                 	} else
                 	{
-                		world.func_147449_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v, Blocks.field_150350_a);
-                		world.func_147449_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u + 1, (int)((EntityPlayer)entity).field_70161_v, Blocks.field_150350_a);
+                		world.func_147449_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v), Blocks.field_150350_a);
+                		world.func_147449_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u + 1, (int)Math.floor(((EntityPlayer)entity).field_70161_v), Blocks.field_150350_a);
                         	
-                		entitysnowball.func_70107_b((int)((EntityPlayer)entity).field_70165_t, (int)((EntityPlayer)entity).field_70163_u, (int)((EntityPlayer)entity).field_70161_v);
+                		entitysnowball.func_70107_b((int)Math.floor(((EntityPlayer)entity).field_70165_t), (int)((EntityPlayer)entity).field_70163_u, (int)Math.floor(((EntityPlayer)entity).field_70161_v));
                 	}
             		world.func_72838_d(entitysnowball);
             		// One document is used up, and the state becomes 400 so this block no longer
@@ -665,7 +674,7 @@ public class SQuestTransferDocuments extends Item
 	                	int i = 0;
 	                	
 	                	while (i < ryoamount) {
-	                		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+	                		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
 	                		++i;
 	        			}
 	                	PacketDispatcher.sendTo(new SyncChakraExperienceMessage(par3EntityPlayer), (EntityPlayerMP)par3EntityPlayer);
