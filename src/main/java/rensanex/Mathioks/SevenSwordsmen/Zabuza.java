@@ -223,7 +223,11 @@ extends EntityMob {
     protected void fall() {
     }
 
+    @Override
+    protected void func_70069_a(float par1) {
+    }
+
     public EnumCreatureAttribute func_70668_bt() {
-        return EnumCreatureAttribute.ARTHROPOD;
+        return EnumCreatureAttribute.UNDEFINED;
     }
 }
