@@ -33,23 +33,23 @@ public class SkillLearnerCurseMark extends Item {
     private boolean isinair;
 
     /**
-     * Max damage 500 and a stack size of 1 keep each item's owner tag and used state separate.
-     * Damage here is a used flag, not wear.
+     * A stack size of 1 keeps each item's owner tag and used state separate. Damage here is a
+     * used flag, not wear, so there is no max damage and it cannot be repaired.
      */
     public SkillLearnerCurseMark() {
         super();
-        func_77656_e(500);
+        func_77656_e(0);
         field_77777_bU = 1;
     }
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
         if ((EntityPlayer) entity == null) return;
-        // The owner is stamped only while the stack has no tag. Whoever first carries an untagged
+        // The owner is stamped only while the stack has no Owner. Whoever first carries an unowned
         // stack becomes its owner for good.
-        if (stack.field_77990_d != null) {
+        if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) {
             return;
         }
-        stack.field_77990_d = new NBTTagCompound();
+        if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
         System.out.println("Owner == Owner");
         stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
         System.out.println("Owner Set");
@@ -61,7 +61,7 @@ public class SkillLearnerCurseMark extends Item {
             // The Owner tag is written by the inventory tick in func_77663_a. The comparison is by
             // player name, so any other player is refused before creative mode or points are
             // checked.
-            if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return stack;
             } else if (entityPlayer.field_71075_bZ.field_75098_d) {
@@ -197,7 +197,10 @@ public class SkillLearnerCurseMark extends Item {
                 if (EmptySpaces <= 0) {
                     entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
                     return stack;
-                } else if (props.getJutsuPoints() >= 20 && stack.func_77960_j() == 0) {
+                } else if (stack.func_77960_j() != 0) {
+                    entityPlayer.func_146105_b(new ChatComponentText("This item has already been used"));
+                    return stack;
+                } else if (props.getJutsuPoints() >= 20) {
                     entityPlayer.func_146105_b(new ChatComponentText("You Achieved Curse Mark Phase 2!"));
                     // Points and curse size change before the two sync messages are built, so the
                     // client receives the new values. Each message reflects the player's state at
