@@ -44,12 +44,12 @@ public class SkillLearnerSarutobi extends Item
 	}
 	public SkillLearnerSarutobi()
 	{    
-		func_77656_e(500);
+		func_77656_e(0);
 		field_77777_bU = 1;
 	}
 
 	/**
-	 * The owner is claimed only once. After the stack has a tag this returns early, so the first
+	 * The owner is claimed only once. After the stack has an Owner this returns early, so the first
 	 * player name written stays the owner.
 	 */
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected)
@@ -57,10 +57,10 @@ public class SkillLearnerSarutobi extends Item
 		if (((EntityPlayer)entity) == null) {
 			return;
 		}
-		if (itemStack.field_77990_d != null) {
+		if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner")) {
 			return;
 		}
-		itemStack.field_77990_d = new NBTTagCompound();
+		if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
 		System.out.println("Owner == Owner");
 
 		itemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
@@ -79,7 +79,7 @@ public class SkillLearnerSarutobi extends Item
 		}
 		// The stored owner name is compared with the user's name, and anyone else is refused
 		// before anything changes.
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return stack;
 		}
