@@ -43,27 +43,29 @@ public class SkillLearnerTsuchigumo extends Item {
    }
 
    /**
-    * Stage values only go up to 300, which stays below the 500 maximum damage set here. The stack
-    * size is 1, so each stack carries its own stage and owner.
+    * Stage values only go up to 300. There is no max damage, so the stage is not a durability that
+    * can be repaired. The stack size is 1, so each stack carries its own stage and owner.
     */
    public SkillLearnerTsuchigumo() {
       super();
-      this.func_77656_e(500);
+      this.func_77656_e(0);
       this.field_77777_bU = 1;
    }
 
    /**
-    * Stamps the holder's name as Owner the first time this runs on a stack with no tag. Once the
-    * tag exists, every later call returns at once, so ownership never changes.
+    * Stamps the holder's name as Owner the first time this runs on a stack whose tag has no Owner.
+    * Once Owner is set, every later call returns at once, so ownership never changes.
     */
    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int itemSlot, boolean isSelected) {
       if((EntityPlayer)entity == null) {
          return;
-      } else if(itemStack.field_77990_d != null) {
+      } else if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner")) {
          return;
       }
 
-      itemStack.field_77990_d = new NBTTagCompound();
+      if(itemStack.field_77990_d == null) {
+         itemStack.field_77990_d = new NBTTagCompound();
+      }
       System.out.println("Owner == Owner");
       itemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
       System.out.println("Owner Set");
@@ -74,7 +76,7 @@ public class SkillLearnerTsuchigumo extends Item {
       // what makes the EntityPlayerMP casts below hold.
       if(world.field_72995_K) {
          return itemStack;
-      } else if(!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+      } else if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
          entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
          return itemStack;
       }else if(entityPlayer.field_71075_bZ.field_75098_d){
