@@ -46,8 +46,8 @@ public class SkillLearnerCrystalRelease extends Item   {
 
 	
 	public SkillLearnerCrystalRelease() {
-	  	// The highest stage value, 400, stays below this 500.
-	  	func_77656_e(500);
+	  	// No max damage, so the stage value is not a durability that can be repaired.
+	  	func_77656_e(0);
 	  	this.field_77777_bU = 1;
 	    
 	  }
@@ -60,12 +60,12 @@ public class SkillLearnerCrystalRelease extends Item   {
 			return;
 		}
 		
-		else if (stack.field_77990_d != null){
+		else if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")){
 			return;
 		}
 		
 		else{
-			stack.field_77990_d = new NBTTagCompound();
+			if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 			System.out.println("Owner == Owner");
 			stack.field_77990_d.func_74778_a("Owner",((EntityPlayer) entity).func_70005_c_());
 			System.out.println("Owner Set");
@@ -83,7 +83,7 @@ public class SkillLearnerCrystalRelease extends Item   {
 			return itemStack;}
 
 		//player Owner
-		if (!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 			entityPlayer.func_146105_b(new ChatComponentText ("You Are not The owner of this Item"));
 			return itemStack;}
 		
