@@ -30,7 +30,7 @@ public class SkillLearnerExplosionRelease extends Item {
     private boolean isinair;
 
     public SkillLearnerExplosionRelease() {
-        this.func_77656_e(500);
+        this.func_77656_e(0);
         this.field_77777_bU = 1;
     }
 
@@ -51,8 +51,8 @@ public class SkillLearnerExplosionRelease extends Item {
         if ((EntityPlayer)entity == null) return;
         // The tag is created only when it is absent, so the first entity passed in here stays the
         // Owner. Later holders never overwrite the name.
-        if (stack.field_77990_d != null) return;
-        stack.field_77990_d = new NBTTagCompound();
+        if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) return;
+        if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
         System.out.println("Owner == Owner");
         stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
         System.out.println("Owner Set");
@@ -71,7 +71,7 @@ public class SkillLearnerExplosionRelease extends Item {
 
         // Only the name stored under "Owner" may use the item. Anyone else gets a message and the
         // stack comes back unchanged.
-        if (!stack.field_77990_d.func_74779_i("Owner").equals((entityPlayer).func_70005_c_())) {
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals((entityPlayer).func_70005_c_())) {
             entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return stack;
         }
@@ -451,10 +451,10 @@ public class SkillLearnerExplosionRelease extends Item {
             return stack;
         }
 
-        // This is reached only when no branch above matched. At rank 4 or more the points message
-        // is shown, except at rank 21 on stage 400. Below rank 4, or at rank 21 on stage 400, the
-        // Jonin message is shown whatever the stage.
-        if((props.getRank() >= 4) && ((props.getRank() != 21) || (stack.func_77960_j() != 400))){
+        // This is reached only when no branch above matched. Before stage 400, or at rank 4 or more
+        // other than rank 21, the points message is shown. On stage 400 below rank 4, or at rank
+        // 21, the Jonin message is shown.
+        if((stack.func_77960_j() != 400) || ((props.getRank() >= 4) && (props.getRank() != 21))){
             entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
         }
 
