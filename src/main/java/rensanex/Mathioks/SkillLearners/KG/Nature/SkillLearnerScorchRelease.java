@@ -47,8 +47,9 @@ public class SkillLearnerScorchRelease extends Item
 	//Constructor
 	public SkillLearnerScorchRelease() 
 	{
-		// The stage values stored as damage (0 to 400) stay below this 500.
-		func_77656_e(500);
+		// No max damage, so the stage values stored as damage (0 to 400) are not a durability that
+		// can be repaired.
+		func_77656_e(0);
 		// A stack size of one means the decrement on the last stage leaves the stack at zero.
 		field_77777_bU = 1;
 	}
@@ -63,12 +64,12 @@ public class SkillLearnerScorchRelease extends Item
     	// A null entity casts to null, so the update ends here before touching the tag.
     	if(player == null) { return; }
     	
-    	//If items NBTTag is not null, return
-    	if(stack.field_77990_d != null) { return; }
+    	//If items NBTTag already has an Owner, return
+    	if(stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) { return; }
     	
-    	//Create items new NBTtag
-    	stack.field_77990_d = new NBTTagCompound();
-    	// This runs only once per stack, because later updates return at the tag check above. The
+    	//Create items new NBTtag if it has none
+    	if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
+    	// This runs only once per stack, because later updates return at the Owner check above. The
     	// first player whose inventory ticks the stack stays its owner.
     	System.out.println("Owner == " + "Owner");
     	
@@ -85,7 +86,7 @@ public class SkillLearnerScorchRelease extends Item
 		if(world.field_72995_K) { return stack; }
 		
 		//If not the owner, return
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
     	{
     		// Owner is matched by player name, so only the player recorded on the first tick can
     		// learn from this stack.
@@ -524,8 +525,8 @@ public class SkillLearnerScorchRelease extends Item
 	        return stack;
 	    }
       	
-      	//rank 4 or higher, unless rank 21 on the last technique: not enough points; otherwise the rank is too low
-      	if(props.getRank() >= 4 && (props.getRank() != 21 || stack.func_77960_j() != 400)  )
+      	//before the last technique, or rank 4 or higher and not rank 21: not enough points; otherwise the rank is too low
+      	if(stack.func_77960_j() != 400 || (props.getRank() >= 4 && props.getRank() != 21)  )
 	    {
 	    	entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 	    } else {
