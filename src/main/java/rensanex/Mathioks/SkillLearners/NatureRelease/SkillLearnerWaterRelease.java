@@ -46,17 +46,17 @@ public class SkillLearnerWaterRelease extends Item {
     }
 
     /**
-     * A max damage of 600 keeps every tier value from 0 to 500 inside the item's damage range. A
+     * No max damage, so the tier value from 0 to 500 is not a durability that can be repaired. A
      * stack size of 1 means each stack carries its own tier and owner.
      */
     public SkillLearnerWaterRelease() {
-        this.func_77656_e(600);
+        this.func_77656_e(0);
         this.field_77777_bU = 1;
     }
 
     /**
      * This runs every tick while the item is in an inventory. The owner is written only on the
-     * first tick that finds no tag, so the first holder keeps ownership and later ticks return at
+     * first tick that finds no Owner, so the first holder keeps ownership and later ticks return at
      * once.
      */
     @Override
@@ -64,11 +64,11 @@ public class SkillLearnerWaterRelease extends Item {
         if((EntityPlayer) entity == null){
             return;
         }
-        if(itemStack.field_77990_d != null){
+        if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner")){
             return;
         }
-        //Set the NBTTag if the entity is not Null & if the NBTTag is Null
-        itemStack.field_77990_d = new NBTTagCompound();
+        //Set the NBTTag if the entity is not Null & if the NBTTag has no Owner
+        if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
         System.out.println("Owner == Owner");
         // The stored name is compared with the user's name on right click and shown in the
         // tooltip, so both must use the same name source.
@@ -85,7 +85,7 @@ public class SkillLearnerWaterRelease extends Item {
         }
         else {
             //If the NBTTag id is not equal to the username of the user, then the transaction is Cancelled
-            if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return stack;
             }
@@ -403,7 +403,7 @@ public class SkillLearnerWaterRelease extends Item {
             }
 
             //Inform the user that they need more Jutsu Points or a higher rank
-            if (props.getRank() >= 4 && (props.getRank() != 21 || stack.func_77960_j() != 500)){
+            if (stack.func_77960_j() != 500 || (props.getRank() >= 4 && props.getRank() != 21)){
                 entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
             } else {
                 entityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
