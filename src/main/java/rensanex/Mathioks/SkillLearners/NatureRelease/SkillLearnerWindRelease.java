@@ -42,7 +42,7 @@ public class SkillLearnerWindRelease extends Item {
 	private boolean isinair;
 
 	public SkillLearnerWindRelease() {
-		this.func_77656_e(600);
+		this.func_77656_e(0);
 		this.field_77777_bU = 1;
 	}
 
@@ -55,12 +55,12 @@ public class SkillLearnerWindRelease extends Item {
 		if ((EntityPlayer) par3Entity == null) {
 			return;
 		}
-		if (par1ItemStack.field_77990_d != null) {
+		if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")) {
 			return;
 		}
-		// The compound is created before the name is written. Its presence is what makes the check
-		// above stop all later calls.
-		par1ItemStack.field_77990_d = new NBTTagCompound();
+		// The compound is created, if absent, before the name is written. The name's presence is
+		// what makes the check above stop all later calls.
+		if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
 		System.out.println("Owner == Owner");
 		(par1ItemStack.field_77990_d).func_74778_a("Owner", ((EntityPlayer) par3Entity).func_70005_c_());
 		System.out.println("Owner Set");
@@ -78,7 +78,7 @@ public class SkillLearnerWindRelease extends Item {
 		}
 
 		// Only the exact stored name matches, because String.equals is case-sensitive.
-		if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
+		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
 			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}
@@ -349,7 +349,7 @@ public class SkillLearnerWindRelease extends Item {
 				// item is used up.
 				Par1ItemStack.field_77994_a--;
 				return Par1ItemStack;
-			} else if (props.getRank() < 4 || props.getRank() == 21 && Par1ItemStack.func_77960_j() == 500) {
+			} else if ((props.getRank() < 4 || props.getRank() == 21) && Par1ItemStack.func_77960_j() == 500) {
 				Par3EntityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
 			} else {
 				Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
