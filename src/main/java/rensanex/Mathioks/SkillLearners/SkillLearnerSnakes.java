@@ -37,9 +37,9 @@ public class SkillLearnerSnakes  extends Item{
 	
 	public SkillLearnerSnakes()
 	{
-		// Maximum damage of 600 with a stack size of one. The stage value lives in the stack's
-		// damage.
-		this.func_77656_e(600);
+		// No max damage, with a stack size of one. The stage value lives in the stack's damage,
+		// so it is not a durability that can be repaired.
+		this.func_77656_e(0);
 		this.field_77777_bU = 1;
 	
 	
@@ -105,14 +105,14 @@ public class SkillLearnerSnakes  extends Item{
           return;
         }
 
-        // The owner is stamped only while the stack has no tag. Once a tag exists, the name is
+        // The owner is stamped only while the stack has no Owner. Once Owner exists, the name is
         // never overwritten, so the first player holding the item stays its owner.
-        if (stack.field_77990_d != null) {
+        if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) {
           return;
         }
 
         // A fresh tag holds only the owner's name.
-        stack.field_77990_d = new NBTTagCompound();
+        if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
         
          
           System.out.println("Owner == Owner");
@@ -131,7 +131,7 @@ public class SkillLearnerSnakes  extends Item{
 	 if(!world.field_72995_K){
 		
 		 // Only the player whose name matches the stored Owner can learn from this item.
-		 if (!stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
+		 if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
       	   playerIn.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
       	   return stack;
       	  }
@@ -381,7 +381,7 @@ public class SkillLearnerSnakes  extends Item{
 			 playerIn.func_146105_b(new ChatComponentText("You Learned Body Replacement Technique!"));
 			 props.setJutsuPoints(props.getJutsuPoints() - 30);
 			 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player),(EntityPlayerMP) player);
-			
+			 stack.func_77964_b(400);
 			 return stack;
 		
 		     }
