@@ -54,11 +54,11 @@ public class SkillLearnerChomei extends Item {
 		if((EntityPlayer)par3Entity == null) return;
 		
 
-		// The tag is built only once. A stack that already has a tag keeps its stored Owner, so
+		// The keys are written only once. A stack whose tag has an Owner keeps it, so
 		// the item stays bound to the first name written here.
-		if(par1ItemStack.field_77990_d != null) { return; }
+		if(par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")) { return; }
 
-		par1ItemStack.field_77990_d = new NBTTagCompound();
+		if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
 		// Owner is the name compared with the user's name on right-click. Unlock and the four
 		// Ready flags start at 0.1 and false and are never read in this class.
 		par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)par3Entity).func_70005_c_());
@@ -81,7 +81,7 @@ public class SkillLearnerChomei extends Item {
 		if(Par2World.field_72995_K) { return Par1ItemStack; }
 		// Only the player whose name matches the stored Owner gets any reply. Anyone else gets the
 		// stack back silently.
-		if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) return Par1ItemStack;
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) return Par1ItemStack;
 		else
 		{
 			
@@ -279,10 +279,11 @@ public class SkillLearnerChomei extends Item {
 			// Chat replies appear only at getSize 4. Every other stage returns without a message.
 			if(props.getSize() != 4) { return Par1ItemStack; }
 			
-			// At stage 4, a player with at least 40 JP and a func_77960_j of 0 sees "Not Available
-			// Yet". All other cases get the not-enough-JP message, including 40 or more JP at a
-			// non-zero func_77960_j.
-			if(props.getJutsuPoints() >= 40 && Par1ItemStack.func_77960_j()== 0)
+			// At stage 4, a player with at least the JP cost the tooltip lists for a func_77960_j of
+			// 0 to 400 sees "Not Available Yet". All other cases get the not-enough-JP message.
+			int learnDamage = Par1ItemStack.func_77960_j();
+			if(learnDamage >= 0 && learnDamage <= 400 && learnDamage % 100 == 0
+					&& props.getJutsuPoints() >= (learnDamage == 0 ? 40 : 10 + learnDamage / 10))
 			{
 		             Par3EntityPlayer.func_146105_b(new ChatComponentText("Not Available Yet"));
 						return Par1ItemStack;
