@@ -33,20 +33,22 @@ public class SkillLearnerIsobu extends Item {
     }
 
     /**
-     * This runs on each inventory tick. It exits straight away once the stack has a tag, so the
-     * tag is built at most once per stack.
+     * This runs on each inventory tick. It exits straight away once the stack's tag holds an
+     * Owner, so the keys are written at most once per stack.
      */
     @Override
     public void func_77663_a(final ItemStack par1ItemStack, final World par2World, final Entity par3Entity, final int par4, final boolean par5) {
         if ((EntityPlayer) par3Entity == null) {
             return;
         }
-        // The tag is written only once, while it is still absent. The first holder's name becomes
+        // The keys are written only once, while Owner is still absent. The first holder's name becomes
         // the Owner, and later ticks or holders never overwrite it.
-        if (par1ItemStack.field_77990_d != null) {
+        if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")) {
             return;
         }
-        par1ItemStack.field_77990_d = new NBTTagCompound();
+        if (par1ItemStack.field_77990_d == null) {
+            par1ItemStack.field_77990_d = new NBTTagCompound();
+        }
         par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) par3Entity).func_70005_c_());
         // Unlock is stored as a double starting at 0.1. The four Ready flags start false.
         par1ItemStack.field_77990_d.func_74780_a("Unlock", 0.1);
@@ -85,7 +87,7 @@ public class SkillLearnerIsobu extends Item {
         }
         // Only the name stored as Owner gets any reply. Any other player's use returns the stack
         // unchanged and sends no message.
-        if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
+        if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
             return Par1ItemStack;
         }
         // Creative-mode players return before any points are checked or any message is sent.
@@ -399,10 +401,10 @@ public class SkillLearnerIsobu extends Item {
             return Par1ItemStack;
         }
 
-        // Chat goes out only when size is 4.0. "Not Available Yet" needs at least 40 points and a
-        // func_77960_j value of 0. Every other case, including non-zero values, gets the
+        // Chat goes out only when size is 4.0. "Not Available Yet" needs at least 40 points or a
+        // non-zero func_77960_j value. Only a value of 0 with fewer than 40 points gets the
         // not-enough-points message. Neither branch grants or deducts anything.
-        if (props.getJutsuPoints() >= 40 && Par1ItemStack.func_77960_j() == 0) {
+        if (props.getJutsuPoints() >= 40 || Par1ItemStack.func_77960_j() != 0) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("Not Available Yet"));
             return Par1ItemStack;
         } else {
