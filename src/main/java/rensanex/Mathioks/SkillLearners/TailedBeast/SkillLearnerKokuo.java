@@ -55,13 +55,13 @@ public class SkillLearnerKokuo extends Item{
 		if((EntityPlayer)entity == null){ 
 			return;
 		}
-		// Any existing tag ends this early, even one without an Owner entry. The owner is
-		// therefore fixed to the first player who held the stack.
-		if(stack.field_77990_d != null){
+		// A tag with an Owner entry ends this early. The owner is therefore fixed to the first
+		// player who held the stack.
+		if(stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")){
 			return;
 		}
 		//If there is no NBT data for this item, create an NBT tag for the item
-		stack.field_77990_d = new NBTTagCompound();
+		if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 		//Store onto the NBT data the player's name and the default unlock state
 		stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
 		// Unlock starts as the double 0.1, and all four Ready flags start false.
@@ -82,7 +82,7 @@ public class SkillLearnerKokuo extends Item{
 			return stack;
 		}
 		//Check if this stack is owned by the current holding player
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
 			return stack;	
 		}
 		if(entityPlayer.field_71075_bZ.field_75098_d){
@@ -251,7 +251,7 @@ public class SkillLearnerKokuo extends Item{
 			return stack; 
 		}  
 		//Check to see if the item is a blank one
-		if(props.getJutsuPoints() >= 40 && (stack.func_77960_j() == 0)){
+		if(props.getJutsuPoints() >= 40 || (stack.func_77960_j() != 0)){
 			entityPlayer.func_146105_b(new ChatComponentText("Not Available Yet")); 
 			return stack;
 		}else{ //Player does not have enough Jutsu Points
