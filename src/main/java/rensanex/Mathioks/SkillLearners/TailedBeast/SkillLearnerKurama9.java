@@ -73,7 +73,7 @@ public class SkillLearnerKurama9 extends  Item {
 	
 	/**
 	 * Runs every tick while the item sits in an inventory, but does real work only on the first
-	 * tick that finds no tag.
+	 * tick that finds no Owner.
 	 */
 	@Override
 	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
@@ -85,15 +85,15 @@ public class SkillLearnerKurama9 extends  Item {
 			return;
 		}
 		
-        // A tag that is already present means the item was set up before. Returning here keeps the
+        // An Owner that is already present means the item was set up before. Returning here keeps the
         // first owner for good, and a later holder never replaces it.
-        if (par1ItemStack.field_77990_d != null)
+        if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner"))
         {
             return;
         }
-        // All keys are written together, so any stack with a tag has an Owner entry for the
+        // All keys are written together, so any stack that has ticked has an Owner entry for the
         // right-click check to read.
-        par1ItemStack.field_77990_d = new NBTTagCompound();
+        if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
         // The owner is stored by player name, so the right-click check compares names.
         par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)par3Entity).func_70005_c_());
         // These are the starting values for a new learner: Unlock at 0.1 and every Ready flag
@@ -123,7 +123,7 @@ public class SkillLearnerKurama9 extends  Item {
 		
 		
 		//This is to make sure nobody steals it for some reason
-		if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 		{
 			return Par1ItemStack;
 		}
@@ -591,9 +591,9 @@ public class SkillLearnerKurama9 extends  Item {
 		
 		
 
-// Going on needs at least 40 JP and a damage value of 0, the stage whose tooltip cost is 40 JP.
+// Going on needs at least 40 JP or a damage value other than 0; at 0 the tooltip cost is 40 JP.
 // For example, 39 JP is refused and 40 JP passes.
-if(props.getJutsuPoints() < 40 || Par1ItemStack.func_77960_j() != 0)
+if(props.getJutsuPoints() < 40 && Par1ItemStack.func_77960_j() == 0)
 {
 	Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 }
