@@ -54,8 +54,8 @@ public class SkillLearnerShukaku extends Item
 	}
 
     /**
-     * Runs every tick while the stack sits in an inventory. It writes the tag only once, on the
-     * first tick that finds the tag missing.
+     * Runs every tick while the stack sits in an inventory. It writes the keys only once, on the
+     * first tick that finds Owner missing.
      */
     @Override
 	public void func_77663_a(ItemStack stack,World world, Entity player, int slot, boolean isSelected)
@@ -64,13 +64,13 @@ public class SkillLearnerShukaku extends Item
     	{
     		return;
     	}
-    	// Once the tag exists, Owner and the flags are never rewritten. The first player to carry
+    	// Once Owner exists, Owner and the flags are never rewritten. The first player to carry
     	// the stack stays its owner.
-    	if (stack.field_77990_d!= null)
+    	if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner"))
     	{
     		return;
     	}
-    	stack.field_77990_d= new NBTTagCompound();
+    	if(stack.field_77990_d == null) stack.field_77990_d= new NBTTagCompound();
     	// Ownership is stored by player name, and right-click compares against that same name.
     	stack.field_77990_d.func_74778_a("Owner",((EntityPlayer) player).func_70005_c_());
     	// Unlock and the four Ready flags are written with starting values here, but nothing in
@@ -98,7 +98,7 @@ public class SkillLearnerShukaku extends Item
     	}
 		
 		// Only the player whose name matches Owner gets past this point.
-		if(ItemList.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()) == false)
+		if(ItemList.field_77990_d == null || ItemList.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()) == false)
     	{
     		return ItemList;
     	}
@@ -554,7 +554,7 @@ public class SkillLearnerShukaku extends Item
     	{
     		// The 40 JP threshold matches the "Cost: 40 JP" that the tooltip lists for damage 0 at
     		// size 4.
-    		if(props.getJutsuPoints()>=40 && ItemList.func_77960_j()==0)
+    		if(props.getJutsuPoints()>=40 || ItemList.func_77960_j()!=0)
     		{
     			player.func_146105_b(new ChatComponentText("Not Available Yet"));
     			return ItemList;
