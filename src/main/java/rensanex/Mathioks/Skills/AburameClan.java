@@ -37,9 +37,9 @@ public class AburameClan extends Item {
     @Override
     public void func_77663_a(ItemStack itemStack, World world, Entity player, int p_77663_4_, boolean p_77663_5_) {
 
-        // Nothing is applied until the use handler sets this flag; it is kept on the item object
-        // and set alongside the stack's damage value.
-        if (AburameMode == false) {
+        // Nothing is applied until the use handler sets this stack's damage value to 50; the
+        // mode is read per stack, not from the item object.
+        if (itemStack.func_77960_j() != 50) {
 
             return;
 

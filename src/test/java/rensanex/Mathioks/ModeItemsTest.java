@@ -1,0 +1,36 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.server.dedicated.DedicatedServer;
+
+/** The mode items whose on/off state is each stack's own: one holder switching on leaves another's stack off. */
+class ModeItemsTest {
+    private final DedicatedServer server = Booted.server();
+
+    @Test
+    void switchingTheModeOnGivesItsEffectToThatHolderOnly() {
+        Item[] items = {RensaNex.FireRelease, RensaNex.SteelRelease, RensaNex.AburameClan};
+        Potion[] effects = {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76429_m};
+        for (int i = 0; i < items.length; i++) {
+            EntityPlayerMP user = Booted.player("ModeUser" + i, 6000.5 + 100 * i), carrier = Booted.player("ModeCarrier" + i, 6010.5 + 100 * i);
+            ItemStack on = new ItemStack(items[i]);
+            user.field_71071_by.func_70299_a(user.field_71071_by.field_70461_c, on);
+            carrier.field_71071_by.func_70299_a(carrier.field_71071_by.field_70461_c, new ItemStack(items[i]));
+
+            user.field_71134_c.func_73085_a(user, server.world, on);
+            server.tick();
+            String name = on.toString();
+            assertTrue(user.func_82165_m(effects[i].field_76415_H), name + ": the mode gave its user nothing");
+            assertFalse(carrier.func_82165_m(effects[i].field_76415_H), name + ": a stack switched off gave its carrier the mode");
+            server.world.func_72900_e(user);
+            server.world.func_72900_e(carrier);
+        }
+    }
+}
