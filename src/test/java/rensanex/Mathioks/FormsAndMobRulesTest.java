@@ -55,6 +55,19 @@ class FormsAndMobRulesTest {
     }
 
     @Test
+    void armingTheBijuuWakesOnlyTheStackOfThePlayerWhoArmedIt() {
+        ItemStack armed = new ItemStack(RensaNex.BijuuTrans);
+        EntityPlayerMP p = holding("Naruto", 7500.5, armed);
+        EntityPlayerMP other = holding("Killerbee", 7600.5, new ItemStack(RensaNex.BijuuTrans));
+        p.field_71134_c.func_73085_a(p, server.world, armed);
+        for (int i = 0; i < 513; i++) server.tick();
+        assertTrue(p.chatLines.contains("THE BIJUU INSIDE OF YOU RAGES!!"), p.chatLines.toString());
+        assertTrue(p.field_71071_by.func_146028_b(RensaNex.BijuuTrans2));
+        assertFalse(other.chatLines.contains("THE BIJUU INSIDE OF YOU RAGES!!"), other.chatLines.toString());
+        assertFalse(other.field_71071_by.func_146028_b(RensaNex.BijuuTrans2));
+    }
+
+    @Test
     void kakashiDownedIsTamedWithACompanionMedal() throws Exception {
         EntityPlayerMP p = holding("Tamer", 8000.5, new ItemStack(RensaNex.CompanionMedal));
         EntityTameable kakashi = (EntityTameable) EntityRegistry.byName.get("AM.EntityRPMob96").getConstructor(World.class).newInstance(server.world);

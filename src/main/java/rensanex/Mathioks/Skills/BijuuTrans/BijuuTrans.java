@@ -11,14 +11,15 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * These fields live on the Item, so every stack of this item shares one set of counters and flags,
- * and none of them is saved with the stack.
+ * The counters and flags are kept in each stack's tag compound, so every stack has its own set,
+ * and it is saved with the stack.
  */
 public class BijuuTrans extends Item {
 	private boolean isinair;
@@ -38,6 +39,13 @@ public class BijuuTrans extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
+
+	private static NBTTagCompound stateOf(ItemStack stack) {
+		if (!stack.func_77942_o()) {
+			stack.func_77982_d(new NBTTagCompound());
+		}
+		return stack.func_77978_p();
+	}
 	
 	
 	/**
@@ -46,20 +54,23 @@ public class BijuuTrans extends Item {
 	 */
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-		if (!Jinchuuriki) {
+		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// Counters advance only on the server, so the client never runs this timeline.
 		if (world.field_72995_K) {
 			return;
 		}
-		++JinchuurikiCounter;
-		++ChakraCounter;
+		NBTTagCompound tag = stateOf(stack);
+		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Adds 0.01 chakra every 400 calls, which is 20 seconds at 20 ticks per second.
 		if (ChakraCounter >= 400) {
 			ChakraGUI.Chakra += 0.01;
 			ChakraCounter = 0;
 		}
+		tag.func_74768_a("ChakraCounter", ChakraCounter);
+		tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
 		// Equality fires this once. Each effect lasts 1200 ticks, which is 60 seconds.
 		if (JinchuurikiCounter == 500) {
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
@@ -85,12 +96,12 @@ public class BijuuTrans extends Item {
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
     	// Awakening is never cleared, so only the first right-click arms the counter.
-    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
             
             
-            Awakening = true;
-            Jinchuuriki = true;
+            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -98,7 +109,7 @@ public class BijuuTrans extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	Jinchuuriki = false;
+    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	
     	}
     	return Par1ItemStack;
