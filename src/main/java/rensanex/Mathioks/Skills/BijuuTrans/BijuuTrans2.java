@@ -11,13 +11,15 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * Counters and flags are shared by all stacks of this item and last only while the game runs.
+ * Counters and flags are kept in each stack's tag compound, so every stack has its own set, and
+ * it is saved with the stack.
  */
 public class BijuuTrans2 extends Item {
 	
@@ -38,23 +40,33 @@ public class BijuuTrans2 extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
+
+	private static NBTTagCompound stateOf(ItemStack stack) {
+		if (!stack.func_77942_o()) {
+			stack.func_77982_d(new NBTTagCompound());
+		}
+		return stack.func_77978_p();
+	}
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-		if (!Jinchuuriki) {
+		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// Only the server advances the counters.
 		if (world.field_72995_K) {
 			return;
 		}
-		++JinchuurikiCounter;
-		++ChakraCounter;
+		NBTTagCompound tag = stateOf(stack);
+		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Adds 0.01 chakra per 400 calls.
 		if (ChakraCounter >= 400) {
 			ChakraGUI.Chakra += 0.01;
 			ChakraCounter = 0;
 		}
+		tag.func_74768_a("ChakraCounter", ChakraCounter);
+		tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
 		// 50000 calls is about 41.7 minutes at 20 ticks per second. The rage, with its message,
 		// effects and sound, comes once, when the counter reaches it.
 		if (JinchuurikiCounter == 50000) {
@@ -70,10 +82,10 @@ public class BijuuTrans2 extends Item {
 			world.func_72956_a((EntityPlayer)entity, "tm:TailedScream", 5, 1);
 		}
 		// The gap between rage and handover is 1300 calls, or 65 seconds.
-		if (JinchuurikiCounter < 51300) {
+		if (JinchuurikiCounter != 51300) {
 			return;
 		}
-		// Runs on every call from 51300 on, so each call ends with the mode false.
+		// Runs once, when the counter reaches 51300, and ends with the mode false.
 		ChakraGUI.JinshuurikiMode = false;
 		((EntityPlayer)entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.BijuuTrans3, 1, 0));
 		// The damage of 1 is overwritten by 200, the maximum set in the constructor.
@@ -81,10 +93,10 @@ public class BijuuTrans2 extends Item {
 	}
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
-    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-            Awakening = true;
-            Jinchuuriki = true;
+            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -93,7 +105,7 @@ public class BijuuTrans2 extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	Jinchuuriki = false;
+    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	Par1ItemStack.func_77964_b(0);
     	}
     	return Par1ItemStack;
