@@ -11,13 +11,14 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * State belongs to the Item, not the stack, so all copies share it and it is lost on restart.
+ * State belongs to each stack's tag compound, so every stack has its own and it is saved with it.
  */
 public class BijuuTrans3 extends Item {
 	private boolean isinair;
@@ -37,26 +38,36 @@ public class BijuuTrans3 extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
+
+	private static NBTTagCompound stateOf(ItemStack stack) {
+		if (!stack.func_77942_o()) {
+			stack.func_77982_d(new NBTTagCompound());
+		}
+		return stack.func_77978_p();
+	}
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-		if (!Jinchuuriki) {
+		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// Client calls return here and never count.
 		if (world.field_72995_K) {
 			return;
 		}
-		++JinchuurikiCounter;
-		++ChakraCounter;
+		NBTTagCompound tag = stateOf(stack);
+		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Chakra rises by 0.01 each time 400 calls have passed.
 		if (ChakraCounter >= 400) {
 			ChakraGUI.Chakra += 0.01;
 			ChakraCounter = 0;
 		}
-		// The rage starts near 41.7 minutes, at 20 ticks per second. From then on it reapplies on
-		// every call, since nothing resets the counter.
-		if (JinchuurikiCounter >= 50000) {
+		tag.func_74768_a("ChakraCounter", ChakraCounter);
+		tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
+		// The rage starts near 41.7 minutes, at 20 ticks per second. It applies once, on the call
+		// that reaches 50000.
+		if (JinchuurikiCounter == 50000) {
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
 			ChakraGUI.JinshuurikiMode = true;
 			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 1200, 2));
@@ -68,9 +79,9 @@ public class BijuuTrans3 extends Item {
 			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 1200, 2));
 			world.func_72956_a((EntityPlayer)entity, "tm:TailedScream", 5, 1);
 		}
-		// Calls 50000 to 51299 keep the mode on. At 51300 and after, each call also hands over a
+		// Calls 50000 to 51299 keep the mode on. The call that reaches 51300 hands over a
 		// BijuuTrans4.
-		if (JinchuurikiCounter < 51300) {
+		if (JinchuurikiCounter != 51300) {
 			return;
 		}
 		ChakraGUI.JinshuurikiMode = false;
@@ -80,10 +91,10 @@ public class BijuuTrans3 extends Item {
 	}
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
-    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-            Awakening = true;
-            Jinchuuriki = true;
+            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -92,7 +103,7 @@ public class BijuuTrans3 extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	Jinchuuriki = false;
+    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	Par1ItemStack.func_77964_b(0);
     	}
     	return Par1ItemStack;
