@@ -10,13 +10,14 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * One shared set of counters serves every stack of this item, and it is not persisted.
+ * Each stack keeps its own set of counters in its tag compound, and it is saved with the stack.
  */
 public class BijuuTrans4 extends Item {
 	private boolean isinair;
@@ -31,6 +32,13 @@ public class BijuuTrans4 extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
+
+	private static NBTTagCompound stateOf(ItemStack stack) {
+		if (!stack.func_77942_o()) {
+			stack.func_77982_d(new NBTTagCompound());
+		}
+		return stack.func_77978_p();
+	}
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack par1ItemStack)
     {
@@ -39,7 +47,7 @@ public class BijuuTrans4 extends Item {
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 		
-		if (!Jinchuuriki) {
+		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// The timeline runs only on the server.
@@ -47,16 +55,18 @@ public class BijuuTrans4 extends Item {
 			return;
 		}
 		
-		++JinchuurikiCounter;
-		++ChakraCounter;
+		NBTTagCompound tag = stateOf(stack);
+		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Adds 0.01 chakra every 400 calls.
 		if (ChakraCounter >= 400) {
 			ChakraGUI.Chakra += 0.01;
 			ChakraCounter = 0;
 		}
-		// This fires on every call once the counter reaches 50000, about 41.7 minutes in, and it
-		// keeps firing after 51300.
-		if (JinchuurikiCounter >= 50000) {
+		tag.func_74768_a("ChakraCounter", ChakraCounter);
+		tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
+		// This fires once, on the call where the counter reaches 50000, about 41.7 minutes in.
+		if (JinchuurikiCounter == 50000) {
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
 			ChakraGUI.JinshuurikiMode = true;
 			((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 1200, 2));
@@ -78,10 +88,10 @@ public class BijuuTrans4 extends Item {
 	}
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
-    	if (Par1ItemStack.func_77960_j() == 0 && !Awakening) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-            Awakening = true;
-            Jinchuuriki = true;
+            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -90,7 +100,7 @@ public class BijuuTrans4 extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	Jinchuuriki = false;
+    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	Par1ItemStack.func_77964_b(0);
     	}
     	return Par1ItemStack;
