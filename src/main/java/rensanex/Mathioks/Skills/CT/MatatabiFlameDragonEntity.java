@@ -277,6 +277,7 @@ public class MatatabiFlameDragonEntity extends EntityThrowable{
                     this.field_70170_p.func_147449_b(k1 - 1, l1 - 2, i2, Blocks.field_150480_ab);
                 }
                 this.func_70106_y();
+                return;
             }
             
             int i = movingobjectposition.field_72311_b;
