@@ -71,7 +71,7 @@ public class MatatabiGreatFireBallEntity extends EntityThrowable
 			this.field_70179_y = 0.0D; 
 		}
 		
-		List list = field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - 3.0D, field_70163_u - 3.0D, field_70161_v - 3.0D, field_70165_t + 1.0D, field_70163_u + 3.0D, field_70161_v + 3.0D));{ 
+		List list = field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - 3.0D, field_70163_u - 3.0D, field_70161_v - 3.0D, field_70165_t + 3.0D, field_70163_u + 3.0D, field_70161_v + 3.0D));{ 
 		// With no thrower there is no source for the damage or player to exclude, so the burn pass
 		// is skipped entirely.
 		if (this.func_85052_h() == null) 
@@ -130,6 +130,12 @@ public class MatatabiGreatFireBallEntity extends EntityThrowable
 			int j = movingObject.field_72312_c;
 			int k = movingObject.field_72309_d;
 			int side = movingObject.field_72310_e;
+			if (movingObject.field_72308_g != null) {
+				i = MathHelper.func_76128_c(movingObject.field_72308_g.field_70165_t);
+				j = MathHelper.func_76128_c(movingObject.field_72308_g.field_70163_u);
+				k = MathHelper.func_76128_c(movingObject.field_72308_g.field_70161_v);
+				side = -1;
+			}
 			// Shift to the cell touching the struck face. Side 0 to 5 moves one step along -y, +y,
 			// -z, +z, -x, +x. Any other value leaves the hit cell itself.
 			if (side == 0) {
