@@ -51,7 +51,7 @@ public class MatatabiGreatFireballFastItem extends JutsuItem
         {
             return stack;
         }
-        else if (!stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
+        else if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
 			playerIn.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return stack;
 		}
@@ -88,7 +88,7 @@ public class MatatabiGreatFireballFastItem extends JutsuItem
 		}
 		tooltip.add(EnumChatFormatting.DARK_AQUA + "A huge fireball that burns anything");
 		tooltip.add(EnumChatFormatting.DARK_AQUA + "that comes close"); 
-		tooltip.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (30 + (props.getNinjutsu() / 300)));	
+		tooltip.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (30 + (props.getNinjutsu() / 600)));	
 		tooltip.add(EnumChatFormatting.DARK_RED + "Damage: " + (17 + (props.getNinjutsu() / 300)));	
 		}
 
