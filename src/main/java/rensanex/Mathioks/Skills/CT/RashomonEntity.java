@@ -50,8 +50,8 @@ public class RashomonEntity extends EntityMob
 
     public void func_70612_e(float strafe, float forward)
     {
-        // Movement input is ignored; the entity is moved by zero.
-        this.func_70091_d(0.0D, 0.0D, 0.0D);
+        // Movement input is ignored; only the vertical motion is applied.
+        this.func_70091_d(0.0D, this.field_70181_x, 0.0D);
     }
 
     protected boolean func_70692_ba()
