@@ -240,7 +240,7 @@ public class RashomonItem extends JutsuItem
 		}
         // Recharge: damage drops by one on each tick the stack is in an inventory. After a cast
         // from zero damage (5000), the item is back to 100 after 4900 ticks.
-        if (stack.func_77960_j() < stack.func_77958_k())
+        if (stack.func_77960_j() > 0)
         {
             stack.func_77964_b(stack.func_77960_j() - 1);
         }
@@ -282,16 +282,20 @@ public class RashomonItem extends JutsuItem
 	
 	/**
 	 * Server side only. Checks run in order: ownership, Summoning of at least 50, then at least 50
-	 * chakra. Each failure sends a chat message and changes nothing.
+	 * chakra. Each failure sends a chat message and changes nothing. A right-click while a run is
+	 * still in progress is ignored.
 	 */
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
 		if(world.field_72995_K) {
 			return stack;
 		}
+		if (stack.field_77990_d == null || stack.field_77990_d.func_74767_n("start")) {
+			return stack;
+		}
 			
 		// Reads the "Owner" tag that onUpdate writes on the stack's first tick.
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 		{
 			entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
             return stack;
