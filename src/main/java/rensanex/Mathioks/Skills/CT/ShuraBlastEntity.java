@@ -7,8 +7,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Throwable that deals 20 damage to a living entity it hits, explodes on any hit, and is removed
- * once field_70173_aa reaches 500.
+ * Throwable that deals 20 damage to a living entity it hits, explodes on any hit and is then
+ * removed, and is removed once field_70173_aa reaches 500.
  */
 public class ShuraBlastEntity extends EntityThrowable
 {
@@ -65,6 +65,7 @@ public class ShuraBlastEntity extends EntityThrowable
             result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 20.0f);
         }
         this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, false, true);
+        this.func_70106_y();
     }
 
     @Override
@@ -81,7 +82,7 @@ public class ShuraBlastEntity extends EntityThrowable
     protected void func_70088_a() {
         // Index 10 must be registered here before isInvulnerable or setInvulnerable use it; the
         // byte 1 means true.
-        this.field_70180_af.func_75682_a(10, 0);
+        this.field_70180_af.func_75682_a(10, Byte.valueOf((byte)0));
     }
 
     public boolean isInvulnerable() {
