@@ -54,12 +54,20 @@ public class EntityBringerOfDarknessTechnique extends EntityThrowable
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
 		// The thrower is cast to a player, whose Genjutsu sets both the resistance thresholds and
 		// the effect length.
+		if(!(this.func_85052_h() instanceof EntityPlayer)){
+			if(!this.field_70170_p.field_72995_K)
+				this.func_70106_y();
+			return;
+		}
 		EntityPlayer player = (EntityPlayer) this.func_85052_h();
 		ExtendedPlayer props = ExtendedPlayer.get(player);
         
-        // A block hit returns here, before the entity is removed, so the projectile keeps flying.
-        if(par1MovingObjectPosition.field_72308_g == null)
+        // A block hit removes the entity on the server and returns.
+        if(par1MovingObjectPosition.field_72308_g == null){
+            if(!this.field_70170_p.field_72995_K)
+                this.func_70106_y();
             return;
+        }
         
         boolean amaterasuDamage = false;
         // A target with Genjutsu at least 15 above the caster is affected only if the caster has a
@@ -69,7 +77,7 @@ public class EntityBringerOfDarknessTechnique extends EntityThrowable
         	if(propsSource.getGenjutsu() >= props.getGenjutsu()+15){
         		if(props.getSharingan() >= 1 && propsSource.getGenjutsu() < props.getGenjutsu()+30){
         			if(propsSource.getSharingan() >= 1){
-        				if(propsSource.getGenjutsu() < props.getGenjutsu()+5)
+        				if(propsSource.getGenjutsu() < props.getGenjutsu()+30)
         					((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400+props.getGenjutsu(), 100));
         			}
         			else
