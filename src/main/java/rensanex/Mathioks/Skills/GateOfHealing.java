@@ -94,6 +94,7 @@ public class GateOfHealing extends Item{
 			Par3EntityPlayer.func_82170_o(Potion.field_76420_g.field_76415_H);
 	
 			Par1ItemStack.func_77964_b(0);
+			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Closed Healing"));
 			
 			counter2 = 0;
 			
