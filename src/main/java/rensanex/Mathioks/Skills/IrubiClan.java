@@ -41,7 +41,7 @@ public class IrubiClan extends Item{
 	@Override
 	   public void func_77663_a(ItemStack itemStack, World world, Entity entity, int itemSlot, boolean isSelected) {
 			
-			if(!IburiRealMode) return;  // Effects are only refreshed while the mode is active
+			if(itemStack.func_77960_j() != 50) return;  // Effects are only refreshed while the mode is active
 			
 			// Effects are refreshed only on the server.
 			if(world.field_72995_K) return;
