@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Hozuki;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -56,6 +57,8 @@ public void func_70071_h_()
     super.func_70071_h_();
     // Moves a second time on top of super's own step. Together with the doubled velocity, the shot
     // covers about four times a normal throwable's distance per tick.
+    MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+    if (secondHit != null) this.func_70184_a(secondHit);
     this.field_70165_t += this.field_70159_w;
     this.field_70163_u += this.field_70181_x;
     this.field_70161_v += this.field_70179_y;
@@ -85,11 +88,16 @@ protected void func_70184_a(MovingObjectPosition mop)
     if (mop.field_72308_g instanceof EntityLivingBase)
     {
        		
-        // The thrower is cast to EntityPlayer, so only a player may throw this.
-        ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)this.func_85052_h());
+        // Ninjutsu adds damage only when the thrower is a player with properties.
+        float damage = 25.0F;
+        if (this.func_85052_h() instanceof EntityPlayer)
+        {
+            ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)this.func_85052_h());
+            if (props != null) damage += props.getNinjutsu() / 200.0F;
+        }
     	
 		// Float division keeps fractions: 1000 ninjutsu gives 25 + 5.0 = 30.0 damage.
-		mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 25.0F + (props.getNinjutsu() / 200.0F));
+		mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		
     }
 
