@@ -17,8 +17,8 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
 /**
- * Jutsu item that turns on the owner's hydrified state. Use is gated by a tick cooldown kept on
- * the item.
+ * Jutsu item that turns on the owner's hydrified state. Use is gated by a tick cooldown kept in
+ * each stack's tag.
  */
 public class HozukiHydrification extends JutsuItem {
 
@@ -50,6 +50,10 @@ public class HozukiHydrification extends JutsuItem {
     		        stack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
     		        }
     	    	
+    	if (!world.field_72995_K && stack.field_77990_d.func_74762_e("Cooldown") > 0) {
+    		stack.field_77990_d.func_74768_a("Cooldown", stack.field_77990_d.func_74762_e("Cooldown") - 1);
+    		}
+    	
     	// Any value at or below zero is snapped back to the full 400 ticks.
     	if (cooldown <= 0) {
     		cooldown = 400;
@@ -64,7 +68,7 @@ public class HozukiHydrification extends JutsuItem {
     		return stack;
      	}
     	
-        if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
         	player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
         	return stack;
         }
@@ -72,15 +76,17 @@ public class HozukiHydrification extends JutsuItem {
         EntityPlayer entityPlayer = (EntityPlayer)player;
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
         
-        // The technique is allowed only when the cooldown equals exactly 400. Any other value is
-        // reported as time remaining.
-        if (this.cooldown == 400) {
+        // The technique is allowed only when this stack's cooldown has run down to 0. Any other
+        // value is reported as time remaining.
+        int cooldown = stack.field_77990_d.func_74762_e("Cooldown");
+        if (cooldown == 0) {
         	player.func_146105_b(new ChatComponentText("Hydrification Technique!"));
         	props.setIsHydofied(true);
+        	stack.field_77990_d.func_74768_a("Cooldown", 400);
         	return stack;
         } else {
         	// 20 ticks per second, so 300 ticks shows as 15 seconds.
-        	player.func_146105_b(new ChatComponentText("Cannot use for " + (this.cooldown/20)  +  " seconds"));
+        	player.func_146105_b(new ChatComponentText("Cannot use for " + (cooldown/20)  +  " seconds"));
         	return stack;
         }
     }
