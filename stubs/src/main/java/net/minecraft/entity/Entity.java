@@ -238,6 +238,8 @@ public abstract class Entity {
 
     public boolean func_70093_af() { return sneaking; }
 
+    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
+
     public boolean func_70051_ag() { return sprinting; }
 
     public boolean func_70115_ae() { return field_70154_o != null; }

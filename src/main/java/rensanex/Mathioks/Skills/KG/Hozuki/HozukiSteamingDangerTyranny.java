@@ -6,7 +6,9 @@ import rensanex.Mathioks.Skills.JutsuItem;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -20,9 +22,9 @@ import net.minecraft.world.World;
 public class HozukiSteamingDangerTyranny extends JutsuItem {
 
 	/**
-	 * The construct is stored on the item, not on the stack.
+	 * The constructs are stored on the item, not on the stack, one for each player's UUID.
 	 */
-	HozukiSteamingDangerTyrannyEntity boundClone;
+	Map<String, HozukiSteamingDangerTyrannyEntity> boundClones = new HashMap<String, HozukiSteamingDangerTyrannyEntity>();
     
     public HozukiSteamingDangerTyranny() {
     
@@ -65,18 +67,20 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
     		return stack;
      	}
     	
-        if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
         	player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
         	return stack;
         }
         
         EntityPlayer entityPlayer = (EntityPlayer)player;
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+        HozukiSteamingDangerTyrannyEntity boundClone = boundClones.get(entityPlayer.func_110124_au().toString());
         
         // Sneaking dismisses the current construct
         if (entityPlayer.func_70093_af() && boundClone != null) {
 			boundClone.func_70106_y();
-			boundClone = null;
+			boundClones.remove(entityPlayer.func_110124_au().toString());
+			return stack;
 		}
         
         // While a live construct exists, using the item again moves it one block above the player.
@@ -104,7 +108,7 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
 			entity.field_70761_aq = entity.field_70177_z;
 			world.func_72838_d(entity);
 			// Kept so that later uses move this construct instead of summoning another.
-			boundClone = entity;
+			boundClones.put(entityPlayer.func_110124_au().toString(), entity);
 			
 			player.func_146105_b(new ChatComponentText("Steaming Danger Tyranny!"));
 			// Chakra is taken only after the construct has been spawned.
