@@ -142,7 +142,7 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 		}
 		else
 		{
-			if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+			if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 			{
 				entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 				return stack;
@@ -158,9 +158,9 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 				}
 				else
 				{
-					// This check comes before both branches, so deactivating also needs mana of at
-					// least 25 + ninjutsu/600. For example, ninjutsu 1800 needs 28.
-					if (props.getCurrentMana() < 25 + props.getNinjutsu() / 600)
+					// This check applies only to activating, which needs mana of at least
+					// 25 + ninjutsu/600. For example, ninjutsu 1800 needs 28.
+					if (stack.func_77960_j() == 0 && props.getCurrentMana() < 25 + props.getNinjutsu() / 600)
 					{
 						entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra!"));
 						return stack;
