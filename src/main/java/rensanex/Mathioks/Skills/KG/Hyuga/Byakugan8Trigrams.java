@@ -23,12 +23,17 @@ import net.minecraft.world.World;
 
 /**
  * counter and palms are fields of the Item, which Minecraft shares as one instance per item type.
- * All stacks and players share them.
+ * They only hold the starting values; each stack keeps its own counter and palms in its NBT.
  */
 public class Byakugan8Trigrams extends Item
 {
 	int counter = 100;
 	int palms = 2;
+
+	private int getInt(ItemStack stack, String key, int fallback)
+	{
+		return stack.field_77990_d != null && stack.field_77990_d.func_74764_b(key) ? stack.field_77990_d.func_74762_e(key) : fallback;
+	}
 
 	@SideOnly(Side.CLIENT)
 	public EnumRarity func_77613_e(ItemStack stack)
@@ -50,6 +55,8 @@ public class Byakugan8Trigrams extends Item
 				stack.field_77990_d = new NBTTagCompound();
 				stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
 			}
+			int counter = getInt(stack, "Counter", this.counter);
+			int palms = getInt(stack, "Palms", this.palms);
 
 			// The counter stops at -1. Reaching exactly 0 means 100 ticks have passed since the
 			// last hit.
@@ -64,12 +71,14 @@ public class Byakugan8Trigrams extends Item
 			{
 				palms = 2;
 			}
+			stack.field_77990_d.func_74768_a("Counter", counter);
+			stack.field_77990_d.func_74768_a("Palms", palms);
 		}
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase victim, EntityLivingBase attacker)
 	{
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(((EntityPlayer) attacker).func_70005_c_()))
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(((EntityPlayer) attacker).func_70005_c_()))
 		{
 			return false;
 		}
@@ -77,6 +86,7 @@ public class Byakugan8Trigrams extends Item
 		{
 			EntityPlayer player = (EntityPlayer) attacker;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
+			int palms = getInt(stack, "Palms", this.palms);
 			if (props.getCurrentMana() < 20 + props.getNinjutsu() / 600)
 			{
 				return false;
@@ -103,8 +113,9 @@ public class Byakugan8Trigrams extends Item
 				victim.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 100, 5));
 			}
 
-			counter = 100;
+			stack.field_77990_d.func_74768_a("Counter", 100);
 			palms *= 2;
+			stack.field_77990_d.func_74768_a("Palms", palms);
 			// The charge uses taijutsu and truncates it to int. For example, taijutsu 5 costs 30.
 			props.consumeMana(20 + (int) props.getTaijutsu() * 2);
 			return false;
@@ -123,7 +134,7 @@ public class Byakugan8Trigrams extends Item
 		list.add(EnumChatFormatting.DARK_AQUA + "This technique is used to close off the flow");
 		list.add(EnumChatFormatting.DARK_AQUA + "of chakra through an opponent's Chakra Pathway System");
 		list.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (20.0D + props.getTaijutsu() * 2.0D));
-		list.add(EnumChatFormatting.GOLD + "Chakra Drain: " + palms / 2 + "%");
+		list.add(EnumChatFormatting.GOLD + "Chakra Drain: " + getInt(stack, "Palms", palms) / 2 + "%");
 		list.add(EnumChatFormatting.DARK_RED + "Damage: " + (10.0D + props.getTaijutsu() * 2.0D));
 	}
 
