@@ -86,6 +86,9 @@ public class World {
 
     public long func_72820_D() { return time; }
 
+    /** The ticks since the world began; the stand-in's day never resets, so it is the world time. */
+    public long func_82737_E() { return time; }
+
     public List func_72872_a(Class type, AxisAlignedBB box) {
         List<Entity> out = new ArrayList<Entity>();
         for (Entity e : field_72996_f)

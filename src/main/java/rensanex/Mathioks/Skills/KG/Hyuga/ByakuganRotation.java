@@ -6,7 +6,9 @@ import rensanex.Mathioks.Skills.JutsuItem;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
@@ -25,10 +27,12 @@ import net.minecraft.world.World;
 public class ByakuganRotation extends JutsuItem {
 
 	/**
-	 * Counts down in ticks, one per call of func_77663_a; the cooldown message divides it by 20 to
-	 * show seconds.
+	 * Counts down in ticks, one per call of func_77663_a. The cooldown check uses readyTimes, which
+	 * holds per player the world time when the technique may be used again.
 	 */
 	int cooldown = 0;
+
+	private final Map<String, Long> readyTimes = new HashMap<String, Long>();
 
 	@SideOnly(Side.CLIENT)
 	public EnumRarity func_77613_e(ItemStack stack) {
@@ -62,15 +66,17 @@ public class ByakuganRotation extends JutsuItem {
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Stuff that makes the jutsu usable only by the user
-		if (!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 			entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return itemStack;
 		}
 		if (props.getbyakugan() != 1) {
 			return itemStack;
 		}
-		if (cooldown > 0) {
-			entityPlayer.func_146105_b(new ChatComponentText("On cooldown for " + (cooldown / 20) + " seconds"));
+		Long readyAt = readyTimes.get(entityPlayer.func_70005_c_());
+		long ticksLeft = readyAt == null ? 0 : readyAt - world.func_82737_E();
+		if (ticksLeft > 0) {
+			entityPlayer.func_146105_b(new ChatComponentText("On cooldown for " + (ticksLeft / 20) + " seconds"));
 			return itemStack;
 		}
 		// The cost uses integer division: a Ninjutsu of 1200 gives 60 + 2 = 62, and anything under
@@ -114,6 +120,7 @@ public class ByakuganRotation extends JutsuItem {
 		Random random = new Random();
 		// 80 ticks reads as "On cooldown for 4 seconds" at first.
 		cooldown = 80;
+		readyTimes.put(entityPlayer.func_70005_c_(), world.func_82737_E() + cooldown);
 		i = 0;
 		// Each of the 20 passes spawns three particles within 1 block of the caster, carrying the
 		// caster's motion.
