@@ -37,7 +37,7 @@ public class IburiClanSmokeFist extends Item {
 	public ItemStack func_77659_a(ItemStack itemStack, World par2World, EntityPlayer par3EntityPlayer) {
 		
 		// Each use adds 0.02, so starting from 0 it works about 50 times before stopping.
-		if (ChakraGUI.Chakra <= 0.98) {
+		if (!par2World.field_72995_K && ChakraGUI.Chakra <= 0.98) {
 			// Gives a new smoke fist item; the stack used is returned unchanged.
 			par3EntityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.ItemSmokeFist, 1)));
 			par3EntityPlayer.func_146105_b(new ChatComponentText("Smoke Fist!"));
