@@ -13,7 +13,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 /**
- * Toggles a set of five effects. The damage value stores on or off, and iburiMode decides whether
+ * Toggles a set of five effects. The damage value stores on or off, and also decides whether
  * the effects are reapplied each call.
  */
 public class KaguyaClan extends Item{
@@ -38,7 +38,7 @@ public class KaguyaClan extends Item{
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld)
 	 {
 		// Nothing is reapplied while the mode is off or on the side where field_72995_K is true.
-		if(iburiMode == false)
+		if(itemStack.func_77960_j() != 50)
 		{
 	       return;
 		}
@@ -89,8 +89,6 @@ public class KaguyaClan extends Item{
         	entityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 5500000, 2));
         	entityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 5500000, 0));
         	entityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 5500000, 2));
-        	// iburiMode changes together with the damage value, so the per-call reapplication
-        	// follows the toggle.
         	iburiMode = true;
         	stack.func_77964_b(50);
         	return stack;
