@@ -58,19 +58,19 @@ public class KaguyaFinalDanceClematisFern extends JutsuItem {
             return p_77659_1_;
         }
         // checking name
-        if (p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+        if (p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             EntityPlayer player = (EntityPlayer) entityPlayer;
             ExtendedPlayer props = ExtendedPlayer.get(player);
             // do ninjutsu calculations
             if (props.getCurrentMana() >= 130 + props.getNinjutsu() / 600) {
                 entityPlayer.func_146105_b(new ChatComponentText("Dance of the Seedling Fern!!"));
-                // The casts truncate the position. j is the block layer under the player's feet.
-                int i = (int) entityPlayer.field_70165_t;
+                // i and k are the block column the player stands in. j is the block layer under the player's feet.
+                int i = (int) Math.floor(entityPlayer.field_70165_t);
                 int j = (int) entityPlayer.field_70163_u - 1;
-                int k = (int) entityPlayer.field_70161_v;
-                // The air check and the skipped column in the loop both use (i-1, k-1). Keep them
+                int k = (int) Math.floor(entityPlayer.field_70161_v);
+                // The air check and the skipped column in the loop both use (i, k). Keep them
                 // in step so the column tested for ground is the one left untouched.
-                if(p_77659_2_.func_147437_c(i-1,j,k-1)){
+                if(p_77659_2_.func_147437_c(i,j,k)){
                     entityPlayer.func_146105_b(new ChatComponentText("Cannot cast while in the air!"));
                     return p_77659_1_;
                 }
@@ -79,7 +79,7 @@ public class KaguyaFinalDanceClematisFern extends JutsuItem {
                 // there.
                 for(int x = i - range - 1; x <= i + range-1; x++){
                     for(int z = k - range-1; z <= k + range-1; z++){
-                        if(x == i-1 && z == k-1){
+                        if(x == i && z == k){
                             continue;
                         }
                         for(int y = j; y <= j + height; y++){
