@@ -37,9 +37,8 @@ public class KuramaClan extends Item {
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot,
 			boolean isSelected) {
-		// KuramaMode belongs to the Item object, not the stack, so whichever stack was toggled
-		// last sets it.
-		if (!KuramaMode)
+		// The mode is read from this stack's damage value, so each stack keeps its own state.
+		if (stack.func_77960_j() != 50)
 			return;
 		if (world.field_72995_K)
 			return;
