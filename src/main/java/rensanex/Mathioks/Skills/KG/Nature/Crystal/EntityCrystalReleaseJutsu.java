@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Skills.KG.Nature.Crystal;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -66,7 +67,12 @@ public class EntityCrystalReleaseJutsu extends EntityThrowable
 
 
             // Add a second step of the same velocity on top of the base movement, so the
-            // projectile covers twice its velocity each tick.
+            // projectile covers twice its velocity each tick. The server traces it as it does the first.
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if(secondHit != null)
+            {
+            	this.func_70184_a(secondHit);
+            }
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
@@ -226,10 +232,14 @@ protected float func_70185_h()
      */
     protected void func_70184_a(MovingObjectPosition p_70184_1_)
     {
-        // Block hits are ignored here, so the projectile keeps flying through terrain contact
-        // without building anything.
+        // Block hits build nothing; before any living entity has been struck, a block hit
+        // removes the projectile.
         if(p_70184_1_.field_72308_g == null)
         {
+        	if(!this.hit)
+        	{
+        		this.func_70106_y();
+        	}
         	return;
         }
         if (!(p_70184_1_.field_72308_g instanceof EntityLivingBase))
