@@ -6,7 +6,10 @@ import rensanex.Mathioks.Skills.JutsuItem;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -25,10 +28,12 @@ public class ExplosionReleaseC3 extends JutsuItem{
     }
 	
 	/**
-	 * Counts down in ticks and lives on the item object, so every stack of this item shares one
-	 * value.
+	 * No longer read; cooldowns are kept per player in cooldownEnds.
 	 */
 	int cooldown = 0;
+	
+	/** World time, in ticks, at which each player's cooldown ends; used on the server thread only. */
+	private final Map<UUID, Long> cooldownEnds = new HashMap<UUID, Long>();
 	
 	public ExplosionReleaseC3() {
 		super();
@@ -55,9 +60,11 @@ public class ExplosionReleaseC3 extends JutsuItem{
 		EntityPlayer rshinobi = player;
 
         ExtendedPlayer props = ExtendedPlayer.get(rshinobi);
-        if(cooldown > 0){
+        Long end = cooldownEnds.get(player.func_110124_au());
+        long left = end == null ? 0 : end - world.func_82737_E();
+        if(left > 0){
         	// Integer division of ticks: 599 left shows as 29 seconds.
-        	player.func_146105_b(new ChatComponentText("On cooldown for " + cooldown/20 + " seconds"));
+        	player.func_146105_b(new ChatComponentText("On cooldown for " + left/20 + " seconds"));
         	return is;
         }
         
@@ -88,7 +95,7 @@ public class ExplosionReleaseC3 extends JutsuItem{
 		
 		props.consumeMana(2000);
 		// 600 ticks is 30 seconds at 20 ticks per second.
-		cooldown = 600;
+		cooldownEnds.put(player.func_110124_au(), world.func_82737_E() + 600);
 		
 		return is;
 	}
