@@ -408,7 +408,7 @@ public class IceReleaseDemonicMirrorEntity extends EntityThrowable {
     protected void func_70088_a()
     {
         // Slot 10 is the flag read by isInvulnerable and written by setInvulnerable.
-        this.field_70180_af.func_75682_a(10, 0);
+        this.field_70180_af.func_75682_a(10, Byte.valueOf((byte)0));
     }
     
     public boolean isInvulnerable()
