@@ -56,9 +56,19 @@ public class IceReleaseIceDragonEntity extends EntityThrowable {
         if (this.field_70173_aa >= 200) {
             this.func_70106_y();
         }
-            // The box reaches 15 blocks toward negative x and 3 blocks each way on y and z; at
-            // x=100 it spans x 85 to 100.
-            List<Entity> list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t-15.0, field_70163_u-3.0, field_70161_v-3.0, field_70165_t, field_70163_u+3.0, field_70161_v+3.0));
+            // The box reaches 15 blocks back along the flight direction and 3 blocks each way
+            // across it; flying toward positive x at x=100 it spans x 85 to 100.
+            double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+            double dirX = speed > 0.0 ? field_70159_w / speed : 1.0;
+            double dirY = speed > 0.0 ? field_70181_x / speed : 0.0;
+            double dirZ = speed > 0.0 ? field_70179_y / speed : 0.0;
+            double tailX = field_70165_t - 15.0 * dirX;
+            double tailY = field_70163_u - 15.0 * dirY;
+            double tailZ = field_70161_v - 15.0 * dirZ;
+            double padX = 3.0 * (1.0 - Math.abs(dirX));
+            double padY = 3.0 * (1.0 - Math.abs(dirY));
+            double padZ = 3.0 * (1.0 - Math.abs(dirZ));
+            List<Entity> list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(Math.min(field_70165_t, tailX)-padX, Math.min(field_70163_u, tailY)-padY, Math.min(field_70161_v, tailZ)-padZ, Math.max(field_70165_t, tailX)+padX, Math.max(field_70163_u, tailY)+padY, Math.max(field_70161_v, tailZ)+padZ));
             // Without a thrower, no area damage is dealt.
             if(func_85052_h() == null)
                 return;
