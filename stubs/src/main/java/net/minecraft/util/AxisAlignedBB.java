@@ -37,5 +37,23 @@ public class AxisAlignedBB {
                 && o.field_72338_b < field_72337_e && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
     }
 
+    /** Where the segment from a to b first meets this box, with the side it enters by; null where it misses. */
+    public MovingObjectPosition func_72327_a(Vec3 a, Vec3 b) {
+        double[] lo = {field_72340_a, field_72338_b, field_72339_c}, hi = {field_72336_d, field_72337_e, field_72334_f};
+        double[] p = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
+        double[] d = {b.field_72450_a - p[0], b.field_72448_b - p[1], b.field_72449_c - p[2]};
+        int[] lowSide = {4, 0, 2};
+        double enter = 0, leave = 1;
+        int side = 0;
+        for (int i = 0; i < 3; i++) {
+            if (d[i] == 0) { if (p[i] < lo[i] || p[i] > hi[i]) return null; continue; }
+            double t1 = (lo[i] - p[i]) / d[i], t2 = (hi[i] - p[i]) / d[i];
+            if (Math.min(t1, t2) > enter) { enter = Math.min(t1, t2); side = d[i] > 0 ? lowSide[i] : lowSide[i] + 1; }
+            leave = Math.min(leave, Math.max(t1, t2));
+            if (enter > leave) return null;
+        }
+        return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(p[0] + d[0] * enter, p[1] + d[1] * enter, p[2] + d[2] * enter));
+    }
+
     public double func_72320_b() { return ((field_72336_d - field_72340_a) + (field_72337_e - field_72338_b) + (field_72334_f - field_72339_c)) / 3.0D; }
 }

@@ -131,6 +131,8 @@ public class World {
         return null;
     }
 
+    public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) { return func_72901_a(from, to, false); }
+
     public EntityPlayer func_72890_a(Entity from, double range) {
         EntityPlayer best = null;
         double bestSq = range < 0 ? Double.MAX_VALUE : range * range;

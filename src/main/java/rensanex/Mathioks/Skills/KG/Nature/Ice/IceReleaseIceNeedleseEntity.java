@@ -1,9 +1,14 @@
 package rensanex.Mathioks.Skills.KG.Nature.Ice;
 
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -48,15 +53,20 @@ public class IceReleaseIceNeedleseEntity extends EntityThrowable {
 
         super.func_70071_h_();
 
+        // both sides move the needle a second step per tick; the server traces it
+        MovingObjectPosition secondHit = field_70170_p.field_72995_K ? null : traceSecondStep(this);
+        if (secondHit != null && !this.field_70128_L)
+        {
+            this.func_70184_a(secondHit);
+        }
+        field_70165_t += field_70159_w;
+        field_70163_u += field_70181_x;
+        field_70161_v += field_70179_y;
+
         if (field_70170_p.field_72995_K)
         {
             return;
         }
-
-        // server side moves the needle a second step per tick
-        field_70165_t += field_70159_w;
-        field_70163_u += field_70181_x;
-        field_70161_v += field_70179_y;
 
         // The server removes the needle once it reaches 85 ticks.
         if (field_70173_aa < 85)
@@ -67,6 +77,43 @@ public class IceReleaseIceNeedleseEntity extends EntityThrowable {
         this.func_70106_y();
     }
 
+
+    /**
+     * Traces the step from the throwable's position along its motion, as the host traces the
+     * first; the other projectiles that take a second step per tick use it too.
+     */
+    public static MovingObjectPosition traceSecondStep(EntityThrowable self)
+    {
+        Vec3 from = Vec3.func_72443_a(self.field_70165_t, self.field_70163_u, self.field_70161_v);
+        Vec3 to = Vec3.func_72443_a(self.field_70165_t + self.field_70159_w, self.field_70163_u + self.field_70181_x, self.field_70161_v + self.field_70179_y);
+        MovingObjectPosition hit = self.field_70170_p.func_72933_a(from, to);
+        from = Vec3.func_72443_a(self.field_70165_t, self.field_70163_u, self.field_70161_v);
+        to = hit != null ? Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c)
+                : Vec3.func_72443_a(self.field_70165_t + self.field_70159_w, self.field_70163_u + self.field_70181_x, self.field_70161_v + self.field_70179_y);
+        List list = self.field_70170_p.func_72839_b(self, self.field_70121_D.func_72321_a(self.field_70159_w, self.field_70181_x, self.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+        Entity hitEntity = null;
+        double nearest = 0.0D;
+        for (Object o : list)
+        {
+            Entity e = (Entity) o;
+            if (!e.func_70067_L() || e == self.func_85052_h())
+                continue;
+            AxisAlignedBB box = e.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D);
+            MovingObjectPosition m = box.func_72327_a(from, to);
+            if (m != null)
+            {
+                double d = from.func_72438_d(m.field_72307_f);
+                if (hitEntity == null || d < nearest)
+                {
+                    hitEntity = e;
+                    nearest = d;
+                }
+            }
+        }
+        if (hitEntity != null)
+            hit = new MovingObjectPosition(hitEntity);
+        return hit;
+    }
 
     protected void func_70184_a(MovingObjectPosition movingObject)
     {
