@@ -55,10 +55,16 @@ public class IceReleaseIcePrison extends EntityThrowable {
 		super.func_70071_h_();
 
 		if (!(field_70170_p.field_72995_K)) {
+			MovingObjectPosition secondHit = IceReleaseIceNeedleseEntity.traceSecondStep(this);
+			if (secondHit != null) {
+				this.func_70184_a(secondHit);
+			}
+		}
 			field_70165_t += field_70159_w;
 			field_70163_u += field_70181_x;
 			field_70161_v += field_70179_y;
 
+		if (!(field_70170_p.field_72995_K)) {
 			// Both checks call func_70106_y once field_70173_aa reaches 120, whether or not an
 			// entity was hit.
 			if (field_70173_aa >= 120 && !start) {
@@ -70,14 +76,14 @@ public class IceReleaseIcePrison extends EntityThrowable {
 			}
 
 			// start and hit are set together by a living-entity hit in func_70184_a, so hit is set
-			// whenever this runs. Blocks are placed on counts 1 through 6, and func_70106_y is
-			// first called at count 6.
+			// whenever this runs. With a known thrower, blocks are placed on counts 1 through 6, and
+			// func_70106_y is first called at count 6.
 			if (start) {
 				count++;
 
 				int x, y, z, px, py, pz;
 
-				if (!this.func_85052_h().field_70170_p.field_72995_K) {
+				if (this.func_85052_h() != null && !this.func_85052_h().field_70170_p.field_72995_K) {
 
 					// One pass per row of blockPos, so the bound 40 must match the array's first
 					// dimension.
@@ -93,7 +99,7 @@ public class IceReleaseIcePrison extends EntityThrowable {
 							y = MathHelper.func_76128_c(hit.field_70163_u);
 							z = MathHelper.func_76128_c(hit.field_70161_v);
 
-							while (func_85052_h().field_70170_p.func_147437_c(x, y, z)) { // find the ground below the hit entity
+							while (y > 0 && func_85052_h().field_70170_p.func_147437_c(x, y, z)) { // find the ground below the hit entity
 									y--;
 							}
 
@@ -252,7 +258,7 @@ public class IceReleaseIcePrison extends EntityThrowable {
 	protected void func_70088_a() {
 		// Slot 10 also backs isInvulnerable and setInvulnerable, so keep the index the same in all
 		// three.
-		this.field_70180_af.func_75682_a(10, 0);
+		this.field_70180_af.func_75682_a(10, Byte.valueOf((byte) 0));
 	}
 
 	public boolean isInvulnerable() {
