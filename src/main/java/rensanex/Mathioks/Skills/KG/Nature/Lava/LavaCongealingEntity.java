@@ -217,7 +217,7 @@ public class LavaCongealingEntity extends EntityThrowable {
 	protected void func_70088_a() {
 		// Slot 10 also backs isInvulnerable and setInvulnerable, where a value of 1 reads as
 		// invulnerable. Keep the index the same in all three.
-		this.field_70180_af.func_75682_a(10, 0);
+		this.field_70180_af.func_75682_a(10, Byte.valueOf((byte) 0));
 	}
 
 	public boolean isInvulnerable() {
