@@ -78,6 +78,12 @@ public class LavaReleaseStreamRockTechniqueEntity extends EntityThrowable
             	   this.func_70106_y();
             }
             World world = this.field_70170_p; int x = p_70184_1_.field_72311_b; int y = p_70184_1_.field_72312_c; int z = p_70184_1_.field_72309_d;
+            if (p_70184_1_.field_72308_g != null)
+            {
+                x = (int)Math.floor(p_70184_1_.field_72308_g.field_70165_t);
+                y = (int)Math.floor(p_70184_1_.field_72308_g.field_70163_u);
+                z = (int)Math.floor(p_70184_1_.field_72308_g.field_70161_v);
+            }
             // This places a 2 by 3 patch two blocks above the hit block, spanning x to x+1 and z
             // to z+2.
             world.func_147449_b(x, y + 2, z, Blocks.field_150480_ab);
