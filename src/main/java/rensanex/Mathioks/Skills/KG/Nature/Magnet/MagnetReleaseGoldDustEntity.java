@@ -8,7 +8,8 @@ import net.minecraft.world.World;
 
 /**
  * Heavier variant. Velocities are halved, the size is 10 by 10 in the World-only constructor, and
- * it is removed after 200 counts. Accepted impacts call func_72885_a with explosionRadius 7.
+ * it is removed after 200 counts. Accepted impacts call func_72885_a with explosionRadius 7 and
+ * remove it.
  */
 public class MagnetReleaseGoldDustEntity extends EntityThrowable
 {
@@ -47,14 +48,13 @@ public class MagnetReleaseGoldDustEntity extends EntityThrowable
 	    this.field_70136_U = this.field_70161_v;
 	    super.func_70071_h_();
 	
-	    if (this.field_70170_p.field_72995_K)
-	    return;
-	    
 	    {
 	      this.field_70165_t += this.field_70159_w;
 	      this.field_70163_u += this.field_70181_x;
 	      this.field_70161_v += this.field_70179_y;
 	    }
+	    if (this.field_70170_p.field_72995_K)
+	    return;
 	    // The limit is 200 counts here, against 30 in the other two classes.
 	    if (this.field_70173_aa >= 200){ this.func_70106_y(); } else {
 	    	return;
@@ -79,10 +79,13 @@ public class MagnetReleaseGoldDustEntity extends EntityThrowable
 					field_70170_p.func_72885_a(func_85052_h(), field_70165_t, field_70163_u, field_70161_v, explosionRadius, false, true);
 					if (par1MovingObjectPosition.field_72308_g == this.func_85052_h()) {
 					}
+					this.func_70106_y();
+					return;
 				}
 			
-			// Block hits reach this line too, because only the branch above checks field_72308_g.
+			// Block hits reach this line, because only the branch above checks field_72308_g and it returns.
 			field_70170_p.func_72885_a(func_85052_h(), field_70165_t, field_70163_u, field_70161_v, explosionRadius, false, true);
+			this.func_70106_y();
 			}
 		}
 	}	
