@@ -16,5 +16,8 @@ public class NetHandlerPlayServer {
 
     public void func_147359_a(Packet packet) { sent.add(packet); }
 
+    /** Moves the player; the host would send the new place to his client. */
+    public void func_147364_a(double x, double y, double z, float yaw, float pitch) { field_147369_b.func_70080_a(x, y, z, yaw, pitch); }
+
     public NetworkManager func_147362_b() { return manager; }
 }

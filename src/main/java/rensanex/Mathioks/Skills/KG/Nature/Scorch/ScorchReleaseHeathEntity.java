@@ -80,6 +80,8 @@ public class ScorchReleaseHeathEntity extends EntityThrowable implements IMob {
 			// Only EntityPlayerMP targets get the velocity packet, and it is built from the entity
 			// after it was moved.
 			if ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayerMP) && !this.field_70170_p.field_72995_K) {
+				((EntityPlayerMP) par1MovingObjectPosition.field_72308_g).field_71135_a.func_147364_a(this.field_70165_t,
+						this.field_70163_u + 10, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 				((EntityPlayerMP) par1MovingObjectPosition.field_72308_g).field_71135_a
 						.func_147359_a(new S12PacketEntityVelocity(par1MovingObjectPosition.field_72308_g));
 			}
@@ -88,7 +90,7 @@ public class ScorchReleaseHeathEntity extends EntityThrowable implements IMob {
 					Potion.field_76421_d.field_76415_H, (int) ((int) 150 * scale), (int) ((int) 300 * scale)));
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) -200 * scale), (int) 100));
+					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) 200 * scale), (int) 100));
 
 			this.func_70106_y();
 		}
