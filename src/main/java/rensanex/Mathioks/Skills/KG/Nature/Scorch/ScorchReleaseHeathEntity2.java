@@ -68,9 +68,10 @@ public class ScorchReleaseHeathEntity2 extends EntityThrowable implements IMob {
 					entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10.0F);
 					this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u,
 							this.field_70161_v, this.explosionRadius, false, true);
-					// The loop keeps going after func_70106_y, so each qualifying entity in the
-					// box takes 10.0 and sets off its own func_72885_a in the same tick.
+					// The loop stops after func_70106_y, so only the first qualifying entity in the
+					// box takes 10.0 and sets off func_72885_a in that tick.
 					this.func_70106_y();
+					break;
 				}
 			}
 		}
@@ -102,7 +103,7 @@ public class ScorchReleaseHeathEntity2 extends EntityThrowable implements IMob {
 			this.func_70106_y();
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) -200), (int) 100));
+					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) 200), (int) 100));
 		}
 
 		if (this.field_70170_p.field_72995_K) {
