@@ -75,13 +75,18 @@ public class ScorchReleaseMultipleSunsEntity extends EntityThrowable implements 
 					// Sets the target burning for 40 seconds.
 					movingObjectPosition.field_72308_g.func_70015_d(40);
 				}
-				((EntityLivingBase)movingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, -200, 100));
+				((EntityLivingBase)movingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 200, 100));
 			}
 			if (!this.field_70170_p.field_72995_K) {
 				// Places a 2x3 patch of fire above the impact point
 				int x = movingObjectPosition.field_72311_b;
 				int y = movingObjectPosition.field_72312_c;
 				int z = movingObjectPosition.field_72309_d;
+				if (movingObjectPosition.field_72308_g != null) {
+					x = (int) Math.floor(movingObjectPosition.field_72308_g.field_70165_t);
+					y = (int) Math.floor(movingObjectPosition.field_72308_g.field_70163_u);
+					z = (int) Math.floor(movingObjectPosition.field_72308_g.field_70161_v);
+				}
 				this.field_70170_p.func_147449_b(x, y + 2, z, Blocks.field_150480_ab);
 				this.field_70170_p.func_147449_b(x + 1, y + 2, z, Blocks.field_150480_ab);
 				this.field_70170_p.func_147449_b(x, y + 2, z + 1, Blocks.field_150480_ab);
