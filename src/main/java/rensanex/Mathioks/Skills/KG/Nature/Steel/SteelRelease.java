@@ -34,8 +34,8 @@ public class SteelRelease extends Item {
     @Override
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected)
     {
-        // Effects are re-applied only after the use handler has set this flag.
-        if (!SteelMode)
+        // Effects are re-applied only while this stack's damage value marks the mode as on.
+        if (itemStack.func_77960_j() != 50)
         {
             return;
         }
