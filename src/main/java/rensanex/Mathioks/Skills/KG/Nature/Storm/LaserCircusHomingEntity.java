@@ -59,9 +59,12 @@ public class LaserCircusHomingEntity extends EntityThrowable{
 		if(func_85052_h() == null){
 			return;
 		}
+		if(target != null && target.field_70128_L){
+			target = null;
+		}
 		//pick the first living entity nearby that is not the thrower
 		for(Object e: list){
-			if(e instanceof EntityLivingBase){
+			if(e instanceof EntityLivingBase && e != this.func_85052_h()){
 				if(!(e instanceof EntityPlayer)){
 					target = (Entity)e;
 					break;
@@ -132,9 +135,9 @@ public class LaserCircusHomingEntity extends EntityThrowable{
         
         double c = Math.sqrt((distX*distX)+(distZ*distZ));
         double cY = Math.sqrt((c*c) + (distY*distY));
-        this.field_70125_A = -(float)Math.acos(cY/c) * 180.0F / (float)Math.PI;
+        this.field_70125_A = (float)Math.atan2(-distY, c) * 180.0F / (float)Math.PI;
         System.out.println(this.field_70125_A);
-        this.field_70177_z = (float)Math.acos(c/Math.abs(distX)) * 180.0F / (float)Math.PI;
+        this.field_70177_z = (float)Math.atan2(-distX, -distZ) * 180.0F / (float)Math.PI;
         
 		}
         float speed = 0.4F;
