@@ -49,6 +49,8 @@ public class StormReleaseLaserCircusEntity extends EntityThrowable{
     	if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
         {
     		par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1.0F);
+    		if (!this.field_70170_p.field_72995_K && this.func_85052_h() != null)
+    		{
     		// Missiles start around the thrower, not at the impact point. With the thrower at (10,
     		// 64, 5) they appear at (11, 65, 5), (9, 65, 5), (10, 66, 6) and (10, 66, 4).
     		LaserCircusHomingEntity missle1 = new LaserCircusHomingEntity(this.field_70170_p, (EntityPlayer)this.func_85052_h());
@@ -71,6 +73,7 @@ public class StormReleaseLaserCircusEntity extends EntityThrowable{
         	missle4.func_70107_b(((EntityPlayer)this.func_85052_h()).field_70165_t, ((EntityPlayer)this.func_85052_h()).field_70163_u + 2.0D, ((EntityPlayer)this.func_85052_h()).field_70161_v - 1.0D);
         	missle4.target = par1MovingObjectPosition.field_72308_g;
         	field_70170_p.func_72838_d(missle4);
+    		}
         	}
     	
     	// Reached for every hit, so removal does not depend on whether the target was living.
