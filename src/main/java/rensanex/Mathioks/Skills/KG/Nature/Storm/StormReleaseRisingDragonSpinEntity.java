@@ -75,7 +75,8 @@ public class StormReleaseRisingDragonSpinEntity extends EntityThrowable {
 		for (Object target : list) {
 
 			if (!this.field_70170_p.field_72995_K) {
-				String user = this.func_85052_h().func_110124_au().toString();
+				EntityLivingBase thrower = this.func_85052_h();
+				String user = thrower == null ? null : thrower.func_110124_au().toString();
 				// Slow and pin down every mob and every player other than the thrower
 				if ((target instanceof EntityLiving) || (target instanceof EntityPlayer && !((EntityPlayer) target).func_110124_au().toString().equals(user))) {
 					((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 5));
