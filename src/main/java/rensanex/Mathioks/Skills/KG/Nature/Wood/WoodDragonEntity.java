@@ -51,9 +51,9 @@ public class WoodDragonEntity extends EntityThrowable {
 
 	@Override
 	public void func_70071_h_() {
-		// With no func_85052_h() result the entity removes itself before super runs, so nothing
-		// below executes for it.
-		if (func_85052_h() == null) {
+		// On the server, with no func_85052_h() result the entity removes itself before super runs,
+		// so nothing below executes for it.
+		if (!this.field_70170_p.field_72995_K && func_85052_h() == null) {
 			func_70106_y();
 			return;
 		}
@@ -62,11 +62,10 @@ public class WoodDragonEntity extends EntityThrowable {
 		if (this.field_70173_aa >= 250) {
 			func_70106_y();
 		}
-		// The box runs from 13 below to 1 above the entity on x and plus or minus 2 on y and z.
-		// Its reach is lopsided toward negative x whatever the heading.
+		// The box runs plus or minus 2 around the entity on x, y and z.
 		final List list = this.field_70170_p.func_72872_a(Entity.class,
-				AxisAlignedBB.func_72330_a(this.field_70165_t - 13.0D, this.field_70163_u - 2.0D,
-						this.field_70161_v - 2.0D, this.field_70165_t + 1.0D, this.field_70163_u + 2.0D,
+				AxisAlignedBB.func_72330_a(this.field_70165_t - 2.0D, this.field_70163_u - 2.0D,
+						this.field_70161_v - 2.0D, this.field_70165_t + 2.0D, this.field_70163_u + 2.0D,
 						this.field_70161_v + 2.0D));
 		if (func_85052_h() == null) {
 			return;
@@ -89,12 +88,11 @@ public class WoodDragonEntity extends EntityThrowable {
 					// ticks).
 					entity.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 24.0F);
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 10));
-					// posY is the target's eye height truncated to int, and the push grows with
-					// it. At posY 64 the push is 64 * 0.5 / 12, about 2.67 times the direction
-					// component. The direction comes from field_70177_z converted from degrees to
-					// radians and negated.
-					entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D,
-							0.1D, MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D);
+					// The push is 64 * 0.5 / 12, about 2.67 times the direction component, at
+					// any height. The direction comes from field_70177_z converted from degrees
+					// to radians and negated.
+					entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D,
+							0.1D, MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D);
 					// Removal does not break the loop, so every other entity in the list is still
 					// hit this tick.
 					func_70106_y();
@@ -110,8 +108,8 @@ public class WoodDragonEntity extends EntityThrowable {
 							+ (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 					entity.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 24.0F);
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 10));
-					entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D,
-							0.1D, MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D);
+					entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D,
+							0.1D, MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D);
 					func_70106_y();
 				}
 			}
@@ -141,8 +139,8 @@ public class WoodDragonEntity extends EntityThrowable {
 			((EntityLivingBase) movingObjectPosition.field_72308_g)
 					.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 10));
 			movingObjectPosition.field_72308_g.func_70024_g(
-					-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D, 0.1D,
-					MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * posY * 0.5F / 12.0D);
+					-MathHelper.func_76126_a(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D, 0.1D,
+					MathHelper.func_76134_b(this.field_70177_z * 3.141593F / -180.0F) * 64 * 0.5F / 12.0D);
 
 			func_70106_y();
 		}
