@@ -35,9 +35,9 @@ public class WoodRelease extends Item {
     // While the mode is active, keeps re-applying any buff that has run out
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected)
     {
-        // The flag lives on the item, not on the stack, and starts false, so only a right-click
-        // turns re-applying on, whatever damage a stack holds.
-        if (!WoodMode){
+        // The mode is read from the stack's damage, so each stack keeps its own state, and only a
+        // stack at damage 50 re-applies.
+        if (stack.func_77960_j() != 50){
             return;
         }
         if(world.field_72995_K)
