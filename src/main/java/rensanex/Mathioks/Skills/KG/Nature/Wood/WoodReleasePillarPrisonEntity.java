@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Wood;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
@@ -61,13 +63,15 @@ public class WoodReleasePillarPrisonEntity extends EntityThrowable
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
+        this.field_70165_t += this.field_70159_w;
+        this.field_70163_u += this.field_70181_x;
+        this.field_70161_v += this.field_70179_y;
         if(field_70170_p.field_72995_K)
         {
         	return;
         }
-        this.field_70165_t += this.field_70159_w;
-        this.field_70163_u += this.field_70181_x;
-        this.field_70161_v += this.field_70179_y;
         // The 300 limit on field_70173_aa applies only while start is false. Once a hit sets
         // start, removal comes only from count reaching 70.
         if(!(this.field_70173_aa < 300) && !start)
@@ -80,7 +84,7 @@ public class WoodReleasePillarPrisonEntity extends EntityThrowable
     	}
     	// Counts updates since the hit. The first update after the hit sees count == 1.
     	count++;
-        if(func_85052_h().field_70170_p.field_72995_K)
+        if(field_70170_p.field_72995_K)
         {
             return;
         }
@@ -326,10 +330,10 @@ public class WoodReleasePillarPrisonEntity extends EntityThrowable
         	return;
         }
         hit = (EntityLivingBase)result.field_72308_g;
-        // The (int) cast truncates toward zero: 5.7 gives 5, but -2.5 gives -2, not -3.
-        blockX = (int)result.field_72308_g.field_70165_t;
-        blockY = (int)result.field_72308_g.field_70163_u;
-        blockZ = (int)result.field_72308_g.field_70161_v;
+        // Math.floor rounds down: 5.7 gives 5, and -2.5 gives -3.
+        blockX = (int)Math.floor(result.field_72308_g.field_70165_t);
+        blockY = (int)Math.floor(result.field_72308_g.field_70163_u);
+        blockZ = (int)Math.floor(result.field_72308_g.field_70161_v);
         start = true;
     }
 
