@@ -64,9 +64,9 @@ public class InfernoGreatFireEntity extends EntityThrowable
     		field_70181_x = 0.0D;
     		field_70179_y = 0.0D;
         }
-        // The box is not centred on x: it spans 3 below to 1 above, while y and z span ±3. At
-        // x=10, it covers x 7 to 11.
-        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 3D, this.field_70163_u - 3D, this.field_70161_v - 3D, this.field_70165_t + 1D, this.field_70163_u + 3D, this.field_70161_v + 3D));
+        // The box is centred on the fireball and spans ±3 on x, y and z. At
+        // x=10, it covers x 7 to 13.
+        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 3D, this.field_70163_u - 3D, this.field_70161_v - 3D, this.field_70165_t + 3D, this.field_70163_u + 3D, this.field_70161_v + 3D));
         // Area damage runs only while a thrower exists. It repeats every tick, so anything staying
         // inside the box is hit again each tick.
         if(func_85052_h()!=null){
@@ -112,6 +112,13 @@ public class InfernoGreatFireEntity extends EntityThrowable
 // outside 0–5 leaves the hit cell itself.
 int i = hitResult.field_72311_b, j = hitResult.field_72312_c, k = hitResult.field_72309_d;
        	 int side = hitResult.field_72310_e;
+            if (hitResult.field_72308_g != null)
+            {
+                i = (int)Math.floor(hitResult.field_72308_g.field_70165_t);
+                j = (int)Math.floor(hitResult.field_72308_g.field_70163_u);
+                k = (int)Math.floor(hitResult.field_72308_g.field_70161_v);
+                side = -1;
+            }
 
             if (side == 0) j--;
             if (side == 1) j++;
