@@ -66,10 +66,6 @@ public class SharinganKagutsuchiArrowEntity
             return;
         }
 
-        this.field_70165_t += this.field_70159_w;
-        this.field_70163_u += this.field_70181_x;
-        this.field_70161_v += this.field_70179_y;
-
         // Age cap. At 75 or more, func_70106_y is called, but execution continues, so the block
         // below can also run in the same call.
         if (this.field_70173_aa >= 75) {
@@ -97,8 +93,8 @@ public class SharinganKagutsuchiArrowEntity
 
     /**
      * On a living entity, it deals 13.0F damage and calls func_70015_d(1200), then places blocks
-     * around that entity's floored position. On every impact it places blocks around the hit cell
-     * and sets start.
+     * around that entity's floored position. On a block impact it places blocks around the hit
+     * cell. Every impact sets start.
      */
     protected void func_70184_a(MovingObjectPosition p_70184_1_)
     {
@@ -192,13 +188,16 @@ public class SharinganKagutsuchiArrowEntity
                 field_70170_p.func_147449_b(x - 1, y + 1, z, Blockss.blockAmaterasu);
             }
         }
-        // Runs for every impact, after the entity branch when that branch applies. It uses the hit
-        // cell fields shifted by side, in the same way as above.
+        // Runs for every impact, after the entity branch when that branch applies. For block hits it
+        // uses the hit cell fields shifted by side, in the same way as above.
         int x = p_70184_1_.field_72311_b;
         int y = p_70184_1_.field_72312_c;
         int z = p_70184_1_.field_72309_d;
         if (start == false) {
             start = true;
+        }
+        if (p_70184_1_.field_72313_a != MovingObjectPosition.MovingObjectType.BLOCK) {
+            return;
         }
         int side;
         if ((side = p_70184_1_.field_72310_e) == 0) {
