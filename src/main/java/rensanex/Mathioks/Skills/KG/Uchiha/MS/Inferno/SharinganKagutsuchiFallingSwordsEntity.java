@@ -74,15 +74,9 @@ public class SharinganKagutsuchiFallingSwordsEntity extends EntityThrowable
 
 		super.func_70071_h_();
 
-		// Movement, timers and func_72885_a run only where field_72995_K is false.
+		// Timers and func_72885_a run only where field_72995_K is false.
 		if ( !this.field_70170_p.field_72995_K )
 		{
-			// Adds the three step fields on top of whatever super.func_70071_h_() applied this
-			// tick.
-			this.field_70165_t += this.field_70159_w;
-			this.field_70163_u += this.field_70181_x;
-			this.field_70161_v += this.field_70179_y;
-
 			if ( this.field_70173_aa >= 35 && !this.start )
 			{
 				this.func_70106_y();
@@ -159,8 +153,8 @@ public class SharinganKagutsuchiFallingSwordsEntity extends EntityThrowable
 			return;
 		}
 
-		// An entity hit fills blocks around the struck entity, then still falls through to the
-		// block-position fill below.
+		// An entity hit fills blocks around the struck entity and skips the block-position fill
+		// below.
 		if ( hit.field_72308_g != null )
 		{
 			if ( hit.field_72308_g instanceof EntityLivingBase )
@@ -345,7 +339,13 @@ public class SharinganKagutsuchiFallingSwordsEntity extends EntityThrowable
 			}
 		}
 
-		// Runs for every hit, including entity hits already handled above.
+		if ( hit.field_72308_g != null )
+		{
+			this.start = true;
+			return;
+		}
+
+		// Runs only for hits without an entity.
 		int i = hit.field_72311_b;
 		int j = hit.field_72312_c;
 		int k = hit.field_72309_d;
