@@ -10,14 +10,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * Toggle and Izanagi state are held in fields of the item. The stack's value of 0 or 50 decides
- * which way the next use goes.
+ * Izanagi state is held in each stack's tag, not in the fields of the item. The stack's value of
+ * 0 or 50 decides which way the next use goes, and a value of 50 marks the effects as active for
+ * that stack.
  */
 public class ItemEternalSharingan extends Item{
 
@@ -49,7 +51,12 @@ public class ItemEternalSharingan extends Item{
 		
 		// Izanagi fires once when the reading drops to 5 or below. It then runs a 20-call restore
 		// phase and a cooldown before it can fire again.
-		if(EternalMangekyouSharingan&&!world.field_72995_K){
+		if(stack.func_77960_j() == 50&&!world.field_72995_K){
+			if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
+			boolean IzanagiBool = !stack.field_77990_d.func_74767_n("IzanagiUsed");
+			int IzanagiCounter = stack.field_77990_d.func_74762_e("IzanagiCounter");
+			boolean IzanagiRestore = stack.field_77990_d.func_74767_n("IzanagiRestore");
+			int IzanagiHealingCounter = stack.field_77990_d.func_74762_e("IzanagiHealingCounter");
 			//Izanagi Stuff
 			if(IzanagiBool && ((EntityPlayer)entity).func_110143_aJ()<=5){
 				IzanagiRestore = true;
@@ -80,11 +87,15 @@ public class ItemEternalSharingan extends Item{
 			if(!IzanagiBool && IzanagiCounter == 2999){
 				IzanagiBool = true;
 			}
+			stack.field_77990_d.func_74757_a("IzanagiUsed", !IzanagiBool);
+			stack.field_77990_d.func_74768_a("IzanagiCounter", IzanagiCounter);
+			stack.field_77990_d.func_74757_a("IzanagiRestore", IzanagiRestore);
+			stack.field_77990_d.func_74768_a("IzanagiHealingCounter", IzanagiHealingCounter);
 		}
 		
 		// Each effect is re-added only when it is missing, so effects already running are not
 		// restarted on every call.
-		if(!EternalMangekyouSharingan)return;
+		if(stack.func_77960_j() != 50)return;
 		if(world.field_72995_K)return;
 		//Speed
 		if(!((EntityPlayer)entity).func_82165_m(Potion.field_76424_c.field_76415_H))
