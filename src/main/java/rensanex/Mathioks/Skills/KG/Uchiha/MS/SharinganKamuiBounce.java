@@ -81,14 +81,16 @@ public class SharinganKamuiBounce extends Item {
                         double shooterZ = ((EntityArrow) entity).field_70250_c.field_70161_v;
 
                         // Turn the arrow around and move it to its shooter
-                        entity.field_70177_z *= -1;
-                        // Both angles are negated, so a yaw of 30 becomes -30 and a pitch of 10
-                        // becomes -10.
+                        entity.field_70177_z += 180.0F;
+                        // The yaw is turned half a circle and the pitch is negated, so a yaw of 30
+                        // becomes 210 and a pitch of 10 becomes -10.
                         entity.field_70125_A *= -1;
+                        entity.field_70159_w *= -1;
+                        entity.field_70181_x *= -1;
+                        entity.field_70179_y *= -1;
+                        entity.field_70133_I = true;
 
-                        ((EntityArrow) entity).field_70165_t = shooterX;
-                        ((EntityArrow) entity).field_70163_u = shooterY;
-                        ((EntityArrow) entity).field_70161_v = shooterZ;
+                        entity.func_70107_b(shooterX, shooterY, shooterZ);
                     }
 
                 }
