@@ -42,7 +42,7 @@ public class SharinganUltimateSusanoo extends Item {
     
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity,int slot, boolean isSelected) {
-		// six is set by the right-click handler and handled here on the next tick, then cleared so
+		// six is handled here on the next tick, then cleared so
 		// the removal and message happen only once.
 		if(six){
 			susanoo2.func_70106_y();
@@ -50,9 +50,9 @@ public class SharinganUltimateSusanoo extends Item {
 			six = false;
 		}
 		
-		// While susanoo is true, the flag and the 0.2F value are reapplied every tick. Nothing
-		// resets them when susanoo turns false.
-		if (!susanoo) {
+		// While this stack is active (damage 50), the flag and the 0.2F value are reapplied every
+		// tick. Switching off resets the flag.
+		if (itemStack.func_77960_j()!=50) {
 			return;
 		} else {	
 			((EntityPlayer)entity).field_71075_bZ.field_75101_c = true;
@@ -68,14 +68,15 @@ public class SharinganUltimateSusanoo extends Item {
     	// Only the side where field_72995_K is false acts. The other side gets the stack back
     	// unchanged.
     	if(world.field_72995_K) return itemStack;
-				susanoo2 = new EntityUltimateSusanoo(worldObj,player);
+				EntityUltimateSusanoo fresh = new EntityUltimateSusanoo(worldObj,player);
 				// Chakra at or below 0.8 is required for both switching on and switching off.
 				// Above 0.8, a use does nothing.
 				if  (ChakraGUI.Chakra <= 0.8){
-				susanoo2.func_70080_a(user.field_70165_t, user.field_70163_u+6, user.field_70161_v, user.field_70177_z, 0);
+				fresh.func_70080_a(user.field_70165_t, user.field_70163_u+6, user.field_70161_v, user.field_70177_z, 0);
 				// Damage 0 means off and 50 means on, so successive uses toggle between the two
 				// branches.
 				if (!worldObj.field_72995_K && itemStack.func_77960_j()==0) {
+					susanoo2 = fresh;
 					worldObj.func_72838_d(susanoo2);
 					susanoo = true;
 					player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H,  4200000, 1)); //Resistance II
@@ -92,8 +93,15 @@ public class SharinganUltimateSusanoo extends Item {
 					ChakraGUI.Chakra += .35;
 					} 
 				else {  
-					// damage 50 marks an active susanoo; the next inventory tick removes it
-					if (itemStack.func_77960_j()==50)six = true;
+					// damage 50 marks an active susanoo; it is removed here if it is this player's
+					if (itemStack.func_77960_j()==50 && susanoo2 != null) {
+						if (susanoo2.jutsusha == player) susanoo2.func_70106_y();
+						player.func_146105_b(new ChatComponentText("it's on true!!"));
+					}
+					player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75098_d;
+					if (!player.field_71075_bZ.field_75098_d) player.field_71075_bZ.field_75100_b = false;
+					player.field_71075_bZ.func_75092_a(0.05F);
+					player.func_71016_p();
 					susanoo = false;
 					// Removes the same five effects that activation added.
 					player.func_82170_o(Potion.field_76429_m.field_76415_H);
