@@ -59,7 +59,7 @@ public class ItemBigRasengan extends Item {
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target,
 			EntityLivingBase attacker){
 		// Expects the tag from func_77663_a to exist and the attacker to be a player.
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(((EntityPlayer) attacker).func_70005_c_())) {
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(((EntityPlayer) attacker).func_70005_c_())) {
 			return false;
 		}
 		int counter = stack.field_77990_d.func_74762_e("counter");
@@ -74,8 +74,8 @@ public class ItemBigRasengan extends Item {
 		// step.
 		if ((props.getCurrentMana() >= 180 + props.getNinjutsu() / 150)) {
 
-			// With scale 1.0 the interpolation reduces to the current position. Only j is used, as
-			// the knockback multiplier: y = 64 and field_70129_M = 0 give j = 65.
+			// With scale 1.0 the interpolation reduces to the current position. None of i, j, k is
+			// used; the knockback uses the fixed multiplier 65 (y = 64 and field_70129_M = 0 give j = 65).
 			float scale = 1.0f;
 			int i = (int) (target.field_70169_q + (target.field_70165_t - target.field_70169_q) * scale);
 			int j = (int) (target.field_70167_r + (target.field_70163_u - target.field_70167_r) * scale + 1.62 - target.field_70129_M);
@@ -83,9 +83,9 @@ public class ItemBigRasengan extends Item {
 
 			stack.func_77972_a(1, attacker);
 
-			// Push along the attacker's yaw, converted to radians. The horizontal size is j * 0.5
-			// / 11, about 2.95 for j = 65, plus a fixed 0.1 upward.
-			target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * j * 0.5D / 11, 0.1000D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * j * 0.5D / 11);
+			// Push along the attacker's yaw, converted to radians. The horizontal size is 65 * 0.5
+			// / 11, about 2.95, plus a fixed 0.1 upward.
+			target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * 65 * 0.5D / 11, 0.1000D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * 65 * 0.5D / 11);
 			int amaterasuDamage = 30;
 			// Damage is 30 + ninjutsu / 40; ninjutsu 400 gives 40.
 			target.func_70097_a(DamageSource.func_76365_a((EntityPlayer) attacker), amaterasuDamage + props.getNinjutsu()/40);
