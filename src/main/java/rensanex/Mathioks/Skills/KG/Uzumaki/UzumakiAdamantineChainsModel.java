@@ -48,8 +48,8 @@ public class UzumakiAdamantineChainsModel extends ModelBase {
 	public UzumakiAdamantineChainsModel() {
 		// These sizes are read by each part when it is created, so they must be set before the
 		// first new ModelRenderer below. Setting them later would leave the parts on the old size.
-		field_78090_t = 16;
-		field_78089_u = 16;
+		field_78090_t = 64;
+		field_78089_u = 64;
 
 		// chain1 runs toward negative z from its root. chain2 shares the same root point and runs
 		// toward positive z, so together they form one line through that point.
