@@ -73,11 +73,14 @@ public class UzumakiHealBite extends JutsuItem {
 			return true;
 		}
 		// Non-owners get nothing and no message. This expects the tag to already exist.
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 			return true;
 		}
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
+		if (!(target instanceof EntityLivingBase)) {
+			return true;
+		}
 		// Costs 5 mana. The target gets the potion effect, and the user takes 5 damage.
 		if (props.getCurrentMana() >= 5) {
 			((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 3, 1));
