@@ -37,16 +37,15 @@ public class UzumakiSensorItem extends JutsuItem {
 		isActive = itemStack.field_77990_d.func_74767_n("isActive");
 		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)entity);
 		// only pulse once every 21 ticks
-		if(!(particleTick > 20)){
-		particleTick++;
+		if(entity.field_70173_aa % 21 != 0){
 		return;
 		}
 		// Upkeep is 2 chakra per pulse. When active with under 2 chakra, control falls through and
 		// sensing switches off.
 		if(props.getCurrentMana() >= 2 && isActive){
 			props.consumeMana(2);
-			// The counter resets only after a pulse, so while inactive it stays above 20 and this
-			// check runs on every call.
+			// Pulse timing follows the holder's own tick count, so each holder keeps a separate
+			// rhythm and this check runs once per pulse.
 			particleTick = 0;
 			System.out.println("doing stuff");
 			EntityPlayer player = (EntityPlayer)entity;
@@ -91,7 +90,7 @@ public class UzumakiSensorItem extends JutsuItem {
 		if(world.field_72995_K)return itemStack;
 		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		// Only the name stored as Owner can toggle; anyone else just gets a message.
-		if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+		if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
 			boolean isActive = itemStack.field_77990_d.func_74767_n("isActive");
 			// Switching off is free and always allowed.
 			if(isActive){
@@ -124,8 +123,7 @@ public class UzumakiSensorItem extends JutsuItem {
         }
         tooltip.add(EnumChatFormatting.DARK_AQUA + "Activate to sense living beings");
         tooltip.add(EnumChatFormatting.DARK_AQUA + "around you, in a 30 block radius");
-        // Integer division, e.g. ninjutsu 1300 shows 15 + 2 = 17.
-        tooltip.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (15 + props.getNinjutsu()/600));
+        tooltip.add(EnumChatFormatting.GOLD + "Chakra Cost: " + 15);
         tooltip.add(EnumChatFormatting.GOLD + "Chakra Upkeep: " + "2");
 	}
 
