@@ -66,10 +66,10 @@ public class EarthReleaseSwampEntity extends EntityThrowable {
 		}
 		// Turn every non-air block around the entity into mud
 		if(this.field_70173_aa >= 4){
-			// Truncating the centre and spanning size-1 each way gives an 11x11 area five layers
+			// Flooring the centre and spanning size-1 each way gives an 11x11 area five layers
 			// deep. For example, x 10.5 covers 5 through 15.
-			for(int x=(int)field_70165_t-size+1;x<=field_70165_t+size-1;x++){
-				for(int z=(int)field_70161_v-size+1;z<=field_70161_v+size-1;z++){
+			for(int x=MathHelper.func_76128_c(field_70165_t)-size+1;x<=MathHelper.func_76128_c(field_70165_t)+size-1;x++){
+				for(int z=MathHelper.func_76128_c(field_70161_v)-size+1;z<=MathHelper.func_76128_c(field_70161_v)+size-1;z++){
 					for(int y=(int)field_70163_u-2;y<=field_70163_u+2;y++){
 						if(!field_70170_p.func_147437_c(x,y,z)){
 							field_70170_p.func_147449_b(x,y,z,Blockss.mudBlock);
