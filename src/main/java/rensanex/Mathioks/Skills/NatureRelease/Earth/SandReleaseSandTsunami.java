@@ -38,7 +38,7 @@ public class SandReleaseSandTsunami extends JutsuItem {
 		// Cost is 25 + ninjutsu/600 with integer division. For example, ninjutsu 3000 costs 30.
 		if(props.getCurrentMana()>=25+props.getNinjutsu()/600)
         {
-			int xc = (int) player.field_70165_t,yc = (int) player.field_70163_u,zc = (int) player.field_70161_v;
+			int xc = (int) Math.floor(player.field_70165_t),yc = (int) player.field_70163_u,zc = (int) Math.floor(player.field_70161_v);
 			// The range+1 margin makes a 9x9 square of columns when range is 3.
 			for(int x=xc-range-1;x<=xc+range+1;x++){
 				for(int z=zc-range-1;z<=zc+range+1;z++){
