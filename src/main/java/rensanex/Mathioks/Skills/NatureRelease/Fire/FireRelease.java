@@ -17,8 +17,8 @@ public class FireRelease extends Item
 	
 	private boolean isinair;
 	/**
-	 * FireMode is a field of the item, not of the stack, so every stack of this item shares one
-	 * on/off state.
+	 * FireMode is a field of the item, not of the stack, so the tick reads each stack's damage
+	 * value instead.
 	 */
 	private boolean FireMode;
 	@SideOnly(Side.CLIENT)
@@ -39,7 +39,7 @@ public class FireRelease extends Item
      */
     public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5)
     {	
-    	if(!FireMode){
+    	if(stack.func_77960_j()!=50){
     		return;
     	}
     	// Effects are refreshed on the server side only.
