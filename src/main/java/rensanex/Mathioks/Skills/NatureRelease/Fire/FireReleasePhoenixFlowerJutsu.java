@@ -42,6 +42,8 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem
             
             // The counter advances only during a cast, so an idle item keeps it at 0.
             if(!FireMode) return;
+            // Only the server advances the counter and spawns the fireballs.
+            if(world.field_72995_K) return;
             
             // While firing, one fireball is spawned every 10 ticks, four in total
             stack.field_77990_d.func_74768_a("counter", ++counter);
@@ -81,7 +83,7 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem
 		if(world.field_72995_K) return stack;
 		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) { return stack; }
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) { return stack; }
 		
 		boolean FireMode = stack.field_77990_d.func_74767_n("FireMode");
 	    int counter = stack.field_77990_d.func_74762_e("counter");
