@@ -82,9 +82,8 @@ public class FlameDragonEntity extends EntityThrowable
 		        	return;
 	        	
 	        	this.field_70170_p.func_72912_H().func_76069_a( true );
-	        	 // The box is asymmetric: 14 blocks along x (from -13 to +1 around the entity), 4
-	        	 // along y and 4 along z.
-	        	 List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 13, this.field_70163_u - 2, this.field_70161_v - 2, this.field_70165_t + 1, this.field_70163_u + 2, this.field_70161_v + 2));
+	        	 // The box runs plus or minus 2 around the entity on x, y and z.
+	        	 List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 2, this.field_70163_u - 2, this.field_70161_v - 2, this.field_70165_t + 2, this.field_70163_u + 2, this.field_70161_v + 2));
 	        	 
 	        	 // With no thrower the scan is skipped, because the damage source and ninjutsu
 	        	 // bonus both need it.
@@ -325,7 +324,7 @@ public class FlameDragonEntity extends EntityThrowable
 	    
 	    protected void func_70088_a() 
 	    {
-	    	this.field_70180_af.func_75682_a(10, 0); 
+	    	this.field_70180_af.func_75682_a(10, Byte.valueOf((byte)0)); 
 	    }
 	    
 	    public boolean isInvulnerable()
