@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
+import rensanex.Mathioks.Skills.NatureRelease.Fire.FlameDragonEntity;
 
 class JutsuItemOwnerTest {
     private final DedicatedServer server = Booted.server();
@@ -19,6 +20,24 @@ class JutsuItemOwnerTest {
         server.func_71203_ab().field_72404_b.add(p);
         server.command("/release Fire " + name);
         return p;
+    }
+
+    private long dragons() { return server.world.field_72996_f.stream().filter(e -> e instanceof FlameDragonEntity).count(); }
+
+    @Test
+    void aJutsuUsedBeforeItsFirstTickIsRefusedAndCastOnceItIsOwned() {
+        EntityPlayerMP p = Booted.player("DragonCaller", 5100.5);
+        server.command("/release Fire DragonCaller");
+        ItemStack scroll = new ItemStack(RensaNex.FlameDragonItem);
+        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, scroll);
+        long before = dragons();
+        assertDoesNotThrow(() -> p.field_71134_c.func_73085_a(p, server.world, scroll));
+        assertEquals(before, dragons());
+
+        server.tick();
+        p.field_71134_c.func_73085_a(p, server.world, scroll);
+        assertEquals(before + 1, dragons(), "the owner's cast fired nothing");
+        server.world.func_72900_e(p);
     }
 
     private long bullets() { return server.world.field_72996_f.stream().filter(e -> e instanceof EntityFireBulletJutsu).count(); }
