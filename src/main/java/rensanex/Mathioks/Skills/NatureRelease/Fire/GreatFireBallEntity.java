@@ -69,9 +69,9 @@ public class GreatFireBallEntity extends EntityThrowable
             this.field_70179_y = 0.0D;
         }
 
-        // The box is lopsided on the first axis: at position (10, 64, 10) it spans 7..11, 61..67
+        // The box is centred on the fireball: at position (10, 64, 10) it spans 7..13, 61..67
         // and 7..13.
-        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 3, this.field_70163_u - 3, this.field_70161_v - 3, this.field_70165_t + 1, this.field_70163_u + 3, this.field_70161_v + 3));
+        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 3, this.field_70163_u - 3, this.field_70161_v - 3, this.field_70165_t + 3, this.field_70163_u + 3, this.field_70161_v + 3));
 
         // Nothing in this loop runs when func_85052_h() is null, and each iteration does nothing
         // while field_70170_p.field_72995_K is true.
@@ -107,9 +107,9 @@ public class GreatFireBallEntity extends EntityThrowable
                     // The ice scan sits inside the entity loop, so it repeats the 11 x 11 x 11 =
                     // 1331 positions once per entity in the box, and never runs when the box is
                     // empty.
-                    int l = (int)this.field_70165_t;
+                    int l = (int)Math.floor(this.field_70165_t);
                     int m = (int)this.field_70163_u;
-                    int n = (int)this.field_70161_v;
+                    int n = (int)Math.floor(this.field_70161_v);
                     int x,y,z;
 
                     // Melt ice and packed ice around the fireball
@@ -184,9 +184,9 @@ public class GreatFireBallEntity extends EntityThrowable
             // This runs for entity hits as well as block hits and moves one step off the hit face:
             // side 0/1 shift j, 2/3 shift k, 4/5 shift i. Any other side value leaves i, j, k
             // unchanged.
-            int i = par1MovingObjectPosition.field_72311_b;
-            int j = par1MovingObjectPosition.field_72312_c;
-            int k = par1MovingObjectPosition.field_72309_d;
+            int i = par1MovingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t) : par1MovingObjectPosition.field_72311_b;
+            int j = par1MovingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u) : par1MovingObjectPosition.field_72312_c;
+            int k = par1MovingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v) : par1MovingObjectPosition.field_72309_d;
             int side = par1MovingObjectPosition.field_72310_e;
             if (side == 0)
             {
