@@ -16,8 +16,8 @@ public class LightningRelease extends Item
 {
   private boolean isinair;
   /**
-   * The flag lives on the Item object, not on the ItemStack, so every stack of this item reads and
-   * writes the same value.
+   * The flag lives on the Item object, not on the ItemStack, so the tick reads each stack's damage
+   * value instead.
    */
   private boolean LightningMode;
 
@@ -43,7 +43,7 @@ public class LightningRelease extends Item
   public void func_77663_a(ItemStack item, World world, Entity entity, int par4, boolean par5)
   {
     // Returns before the cast, so the entity type is only assumed once the mode is on.
-    if (!LightningMode) {
+    if (item.func_77960_j() != 50) {
       return;
     }
 
