@@ -54,7 +54,7 @@ public class LightningReleaseKirin extends JutsuItem {
     	EntityPlayer player = entityplayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	// Only the stored Owner may use it. Anyone else gets a message and nothing is spent.
-    	if(!itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())) {
+    	if(itemstack.field_77990_d == null || !itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())) {
             entityplayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
     		return itemstack;
     	}
@@ -124,10 +124,10 @@ public class LightningReleaseKirin extends JutsuItem {
             kirin.func_70107_b(player.field_70165_t, 128, player.field_70161_v); //spawns above the player
             kirin.field_70127_C = kirin.field_70125_A;
             float speed = 0.4f; //speed of the dragon
-            kirin.field_70159_w = MathHelper.func_76126_a(kirin.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(kirin.field_70125_A / 180.0F * (float)Math.PI) * speed;
+            kirin.field_70159_w = -MathHelper.func_76126_a(kirin.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(kirin.field_70125_A / 180.0F * (float)Math.PI) * speed;
             kirin.field_70179_y = MathHelper.func_76134_b(kirin.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(kirin.field_70125_A / 180.0F * (float)Math.PI) * speed;
-            // Here speed scales the angle inside the sine, not the result as for x and z.
-            kirin.field_70181_x = MathHelper.func_76126_a(kirin.field_70125_A / 180.0F * (float)Math.PI * speed);
+            // Here speed scales the result, as for x and z.
+            kirin.field_70181_x = MathHelper.func_76126_a(kirin.field_70125_A / 180.0F * (float)Math.PI) * speed;
             kirin.func_70186_c(kirin.field_70159_w, kirin.field_70181_x, kirin.field_70179_y, 5.5F, 1.0F);
             world.func_72838_d(kirin);
             
