@@ -46,9 +46,12 @@ public class LightningReleaseThunderBlade extends Item
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
 	{
 
-		// There is no side check, so this runs on both client and server.
-		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1));
-		par3EntityPlayer.func_146105_b(new ChatComponentText("Thunder-Blade Jutsu!"));
+		// Only the server adds the item and sends the message.
+		if (!par2World.field_72995_K)
+		{
+			par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1));
+			par3EntityPlayer.func_146105_b(new ChatComponentText("Thunder-Blade Jutsu!"));
+		}
 		return par1ItemStack;
 	}
 
