@@ -65,10 +65,9 @@ public class SuperWaterDragonEntity extends EntityThrowable
 			this.func_70106_y();
 		}
 
-		// The box is asymmetric on x. At x = 100 it scans 87 to 101, but only plus or minus 2 on y
-		// and z.
-		List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 13, this.field_70163_u - 2,
-				this.field_70161_v - 2, this.field_70165_t + 1, this.field_70163_u + 2, this.field_70161_v + 2));
+		// The box runs plus or minus 2 around the entity on x, y and z.
+		List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 2, this.field_70163_u - 2,
+				this.field_70161_v - 2, this.field_70165_t + 2, this.field_70163_u + 2, this.field_70161_v + 2));
 
 		String user = "";
 		// Proximity hits need a thrower, whose UUID excludes it from the targets.
@@ -82,9 +81,9 @@ public class SuperWaterDragonEntity extends EntityThrowable
 			// Targets are mobs, or players other than the thrower.
 			if ((entity1 instanceof EntityLiving || (entity1 instanceof EntityPlayer && !entity1.func_110124_au().toString().equals(user)))) {
 				// spawn water blocks around entity.
-				int i = (int) entity1.field_70165_t;
-				int j = (int) entity1.field_70163_u;
-				int k = (int) entity1.field_70161_v;
+				int i = (int) Math.floor(entity1.field_70165_t);
+				int j = (int) Math.floor(entity1.field_70163_u);
+				int k = (int) Math.floor(entity1.field_70161_v);
 				// Only air cells of the 3 x 3 x 3 cube become water, so at most 27 blocks are
 				// placed.
 				for (int x = i - 1; x <= i + 1; ++x) {
@@ -129,6 +128,11 @@ public class SuperWaterDragonEntity extends EntityThrowable
 		int i = par1MovingObjectPosition.field_72311_b;
 		int j = par1MovingObjectPosition.field_72312_c;
 		int k = par1MovingObjectPosition.field_72309_d;
+		if (par1MovingObjectPosition.field_72308_g != null) {
+			i = (int) Math.floor(par1MovingObjectPosition.field_72308_g.field_70165_t);
+			j = (int) Math.floor(par1MovingObjectPosition.field_72308_g.field_70163_u);
+			k = (int) Math.floor(par1MovingObjectPosition.field_72308_g.field_70161_v);
+		}
 
 		// Same 3 x 3 x 3 air-to-water fill around the hit position.
 		for (int x = i - 1; x <= i + 1; ++x) {
