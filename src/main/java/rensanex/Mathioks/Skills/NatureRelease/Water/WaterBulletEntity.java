@@ -4,6 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -88,9 +89,15 @@ public class WaterBulletEntity extends EntityThrowable
 
 		}
 
-		int i = par1MovingObjectPosition.field_72311_b;
-		int j = par1MovingObjectPosition.field_72312_c;
-		int k = par1MovingObjectPosition.field_72309_d;
+		int i = par1MovingObjectPosition.field_72308_g != null
+				? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t)
+				: par1MovingObjectPosition.field_72311_b;
+		int j = par1MovingObjectPosition.field_72308_g != null
+				? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u)
+				: par1MovingObjectPosition.field_72312_c;
+		int k = par1MovingObjectPosition.field_72308_g != null
+				? MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v)
+				: par1MovingObjectPosition.field_72309_d;
 
 		// Only air cells of the 3 x 3 x 3 cube around the hit become water.
 		for (int x = i - 1; x <= i + 1; ++x) {
