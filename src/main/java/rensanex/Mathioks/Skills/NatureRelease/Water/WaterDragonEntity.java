@@ -62,10 +62,9 @@ public class WaterDragonEntity extends EntityThrowable
 			 this.func_70106_y();
 		 }
 	      
-	   // The box reaches 13 blocks toward negative X but only 1 toward positive X, and 2 each way
-	   // on Y and Z, whatever the heading.
+	   // The box runs plus or minus 2 around the entity on x, y and z.
 	   @SuppressWarnings("unchecked")
-		List<Entity> list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 13D, this.field_70163_u - 2D, this.field_70161_v - 2D, this.field_70165_t + 1D, this.field_70163_u + 2D, this.field_70161_v + 2D));
+		List<Entity> list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 2D, this.field_70163_u - 2D, this.field_70161_v - 2D, this.field_70165_t + 2D, this.field_70163_u + 2D, this.field_70161_v + 2D));
 			
 	   // Without a thrower there is no owner to compare against or credit, so the area check is
 	   // skipped.
@@ -81,9 +80,9 @@ public class WaterDragonEntity extends EntityThrowable
 					// thrower's.
 					if(entity instanceof EntityLiving || (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)))
 					{
-						 int i = (int)entity.field_70165_t;
-						 int j = (int)entity.field_70163_u;
-						 int k = (int)entity.field_70161_v;
+						 int i = (int)Math.floor(entity.field_70165_t);
+						 int j = (int)Math.floor(entity.field_70163_u);
+						 int k = (int)Math.floor(entity.field_70161_v);
 						 
 						 for(int x = i- 1; x <= i+ 1; x++)
 						 {
@@ -119,9 +118,9 @@ public class WaterDragonEntity extends EntityThrowable
         	par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10F);
         }
 		
-		 int i = par1MovingObjectPosition.field_72311_b;
-         int j = par1MovingObjectPosition.field_72312_c;
-         int k = par1MovingObjectPosition.field_72309_d;
+		 int i = par1MovingObjectPosition.field_72308_g != null ? (int)Math.floor(par1MovingObjectPosition.field_72308_g.field_70165_t) : par1MovingObjectPosition.field_72311_b;
+         int j = par1MovingObjectPosition.field_72308_g != null ? (int)Math.floor(par1MovingObjectPosition.field_72308_g.field_70163_u) : par1MovingObjectPosition.field_72312_c;
+         int k = par1MovingObjectPosition.field_72308_g != null ? (int)Math.floor(par1MovingObjectPosition.field_72308_g.field_70161_v) : par1MovingObjectPosition.field_72309_d;
          for(int x= i- 1; x <= i+ 1; x++)
          {
             for(int y = j- 1; y <= j+ 1; y++)
