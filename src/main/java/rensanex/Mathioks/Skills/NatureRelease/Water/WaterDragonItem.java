@@ -64,7 +64,7 @@ public class WaterDragonItem extends JutsuItem
 	 {
 		 if(Par2World.field_72995_K) return Par1ItemStack;
          // Only the player named in the Owner tag can cast.
-         if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+         if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
          {
             return Par1ItemStack;
          }
@@ -79,9 +79,9 @@ public class WaterDragonItem extends JutsuItem
          {
         	 Par2World.func_72838_d(new WaterDragonEntity(Par2World, Par3EntityPlayer));
         	 Par3EntityPlayer.func_146105_b(new ChatComponentText("Water Dragon Jutsu!")); 
-        	 int i = (int)player.field_70165_t;
+        	 int i = (int)Math.floor(player.field_70165_t);
              int j = (int)player.field_70163_u;
-             int k = (int)player.field_70161_v;
+             int k = (int)Math.floor(player.field_70161_v);
                   
                    // drain nearby water; each block removed lowers the cost
                    for(int x = i- 5; x <= i+ 5; x++)
@@ -90,7 +90,7 @@ public class WaterDragonItem extends JutsuItem
                       {
                    	for(int z = k- 5; z <= k+ 5; z++)
                    	{
-                   		// Scans an 11x11x11 cube, 1331 blocks, around the player's truncated
+                   		// Scans an 11x11x11 cube, 1331 blocks, around the player's floored
                    		// position; each water block becomes air and counts once.
                    		if(player.field_70170_p.func_147439_a(x, y, z) == Blocks.field_150355_j)
                            {
@@ -102,8 +102,8 @@ public class WaterDragonItem extends JutsuItem
                    }   
                    
                  // Example: 20 blocks drained with 1800 Ninjutsu costs 75 - 20 + 3 = 58. Once the
-                 // drained count exceeds 75 plus the bonus, the amount goes below zero.
-                 props.consumeMana(75 - l + props.getNinjutsu()/600);
+                 // drained count exceeds 75 plus the bonus, the cost stays at zero.
+                 props.consumeMana(Math.max(0, 75 - l + props.getNinjutsu()/600));
         	 return Par1ItemStack;
          }
          else if(props.getCurrentMana() >= (75 + props.getNinjutsu()/600) && player.func_70090_H())
@@ -112,9 +112,9 @@ public class WaterDragonItem extends JutsuItem
         	 // the branch above.
         	 Par2World.func_72838_d(new SuperWaterDragonEntity(Par2World, Par3EntityPlayer));
         	 Par3EntityPlayer.func_146105_b(new ChatComponentText("Super Water Dragon Jutsu!")); 
-        	 int i = (int)player.field_70165_t;
+        	 int i = (int)Math.floor(player.field_70165_t);
              int j = (int)player.field_70163_u;
-             int k = (int)player.field_70161_v;
+             int k = (int)Math.floor(player.field_70161_v);
                   
                    for(int x = i- 5; x <= i+ 5; x++)
                    {
@@ -131,7 +131,7 @@ public class WaterDragonItem extends JutsuItem
                       }
                    }   
                    
-                 props.consumeMana(75 - l + props.getNinjutsu()/600);
+                 props.consumeMana(Math.max(0, 75 - l + props.getNinjutsu()/600));
         	 return Par1ItemStack;
          }
          else
@@ -153,7 +153,7 @@ public class WaterDragonItem extends JutsuItem
          }
 		 par3List.add(EnumChatFormatting.DARK_AQUA + "Create a dragon out of water");
 		 par3List.add(EnumChatFormatting.DARK_AQUA + "to attack your opponent");
-		 par3List.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (100 + props.getNinjutsu()/600));
+		 par3List.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (75 + props.getNinjutsu()/600));
 		 par3List.add(EnumChatFormatting.DARK_RED + "Damage: " + 10);
      }
 }
