@@ -48,12 +48,11 @@ public class WaterGunshotEntity extends EntityThrowable{
 			{
 				Entity entity = (Entity) list.get(index);
 
-				if (entity instanceof EntityLiving & entity != this.func_85052_h()) {
-					// The cast truncates toward zero, so an entity at x = -0.5 centres the cube on
-					// block 0, not -1.
-					int i = (int) entity.field_70165_t;
-					int j = (int) entity.field_70163_u;
-					int k = (int) entity.field_70161_v;
+				if (entity instanceof EntityLivingBase & entity != this.func_85052_h()) {
+					// Flooring centres the cube on the entity's block, so x = -0.5 gives block -1.
+					int i = (int) Math.floor(entity.field_70165_t);
+					int j = (int) Math.floor(entity.field_70163_u);
+					int k = (int) Math.floor(entity.field_70161_v);
 					// Visits the 3x3x3 cube around the target, 27 positions; only those passing
 					// the check below get the water block.
 					for(int x = i -1; x <= i + 1; ++x){
