@@ -28,8 +28,8 @@ public class WaterRelease extends Item {
 		field_77777_bU = 1;
 	}
 	/**
-	 * This field lives on the item object, not on a stack, so one toggle changes the tick
-	 * behaviour for every stack of this item.
+	 * This field lives on the item object, not on a stack, so the tick behaviour reads each
+	 * stack's damage value instead.
 	 */
 	private boolean isinair;
 	private boolean WaterMode;
@@ -37,7 +37,7 @@ public class WaterRelease extends Item {
 	@Override
 	public void func_77663_a(ItemStack par1ItemStack, World par2World,
 			Entity par3Entity, int par4, boolean par5) {
-		if (!WaterMode){
+		if (par1ItemStack.func_77960_j() != 50){
 			return;
 		}
 		if(par2World.field_72995_K){
