@@ -38,4 +38,31 @@ class WaterSharkPrisonTest {
         for (Object shark : sharks) assertTrue(((EntityShark) shark).field_70128_L, "a shark outlived the prison");
         server.world.func_72900_e(caster);
     }
+
+    @Test
+    void eachCasterSwitchesOffOnlyTheOwnSharks() {
+        EntityPlayerMP first = Booted.player("SharkFirst", 4100.5), second = Booted.player("SharkSecond", 4200.5);
+        server.command("/release Water SharkFirst");
+        server.command("/release Water SharkSecond");
+        ItemStack firstPrison = new ItemStack(RensaNex.WaterSharkPrison), secondPrison = new ItemStack(RensaNex.WaterSharkPrison);
+        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, firstPrison);
+        second.field_71071_by.func_70299_a(second.field_71071_by.field_70461_c, secondPrison);
+        server.tick();
+
+        first.field_71134_c.func_73085_a(first, server.world, firstPrison);
+        second.field_71134_c.func_73085_a(second, server.world, secondPrison);
+        List<?> firstSharks = server.world.func_72872_a(EntityShark.class, AxisAlignedBB.func_72330_a(4080, -20, -20, 4120, 20, 20));
+        List<?> secondSharks = server.world.func_72872_a(EntityShark.class, AxisAlignedBB.func_72330_a(4180, -20, -20, 4220, 20, 20));
+        assertEquals(8, firstSharks.size());
+        assertEquals(8, secondSharks.size());
+
+        first.field_71134_c.func_73085_a(first, server.world, firstPrison);
+        for (Object shark : firstSharks) assertTrue(((EntityShark) shark).field_70128_L, "a shark outlived its caster's prison");
+        for (Object shark : secondSharks) assertFalse(((EntityShark) shark).field_70128_L, "another caster's prison took this shark away");
+
+        second.field_71134_c.func_73085_a(second, server.world, secondPrison);
+        for (Object shark : secondSharks) assertTrue(((EntityShark) shark).field_70128_L, "a shark outlived its caster's prison");
+        server.world.func_72900_e(first);
+        server.world.func_72900_e(second);
+    }
 }

@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -102,7 +103,7 @@ public class WaterSharkPrison extends JutsuItem
 		
 		// Every 20 ticks, which is one second, the upkeep is charged: 1 + ninjutsu/600. This
 		// matches the "+1/s" in the tooltip.
-		if(counter%20 == 0)
+		if(worldRef.func_82737_E()%20 == 0)
 		{	
 			props.consumeMana(1+props.getNinjutsu()/600);
 			counter = 0;
@@ -117,8 +118,8 @@ public class WaterSharkPrison extends JutsuItem
     	if(worldRef.field_72995_K)
     		return stack;
 
-        // The owner tag is set by the holding tick, so it is read here without a null check.
-        if(!stack.field_77990_d.func_74779_i("Owner").equals(thatPlayer.func_70005_c_())) //only the owner of the jutsu may use it
+        // The owner tag is set by the holding tick; a stack used before that has none.
+        if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(thatPlayer.func_70005_c_())) //only the owner of the jutsu may use it
         {
     		thatPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
     		return stack;
@@ -152,7 +153,8 @@ public class WaterSharkPrison extends JutsuItem
     		thatPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 70, 0));
     		
     		//Summon Sharks
-    		boundSharks = new ArrayList<EntityShark>();
+    		if(boundSharks == null)
+    			boundSharks = new ArrayList<EntityShark>();
     		for(int l = 0; l < sharkNumber; l++)
     		{
     			EntityShark shark = new EntityShark(worldRef);
@@ -169,9 +171,9 @@ public class WaterSharkPrison extends JutsuItem
     		
     		// The centre is stored in the tag so deletePrison can rebuild the same box after a
     		// reload or from the tick.
-    		int i = (int)thatPlayer.field_70165_t; //refers to x  
+    		int i = (int)Math.floor(thatPlayer.field_70165_t); //refers to x  
     		int j = (int)thatPlayer.field_70163_u; //refers to y
-    		int k = (int)thatPlayer.field_70161_v; //refers to z
+    		int k = (int)Math.floor(thatPlayer.field_70161_v); //refers to z
     		
     		stack.field_77990_d.func_74768_a("i", i);
     		stack.field_77990_d.func_74768_a("j", j);
@@ -252,9 +254,15 @@ public class WaterSharkPrison extends JutsuItem
 		if(boundSharks == null)
 			return;
 		
-		for(Object currentShark : boundSharks)
+		String owner = stack.field_77990_d.func_74779_i("Owner");
+		for(Iterator<EntityShark> it = boundSharks.iterator(); it.hasNext();)
 		{
-			((EntityShark)currentShark).func_70106_y();
+			EntityShark currentShark = it.next();
+			if(currentShark.owner != null && owner.equals(currentShark.owner.func_70005_c_()))
+			{
+				currentShark.func_70106_y();
+				it.remove();
+			}
 		}
     }
 
