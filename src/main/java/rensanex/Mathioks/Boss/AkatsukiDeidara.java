@@ -67,6 +67,7 @@ public class AkatsukiDeidara extends EntityMob {
 					return;
 				}
 				this.field_70717_bb.func_70024_g(field_70146_Z.nextFloat()-0.5, 0.8, field_70146_Z.nextFloat()-0.5);
+				this.field_70717_bb.field_70133_I = true;
 				return;
 			}
 			else
@@ -93,6 +94,7 @@ public class AkatsukiDeidara extends EntityMob {
 		}
 	}
 	public void func_70636_d() {
+		super.func_70636_d();
 
 	}
 	protected float func_70647_i() {
@@ -124,6 +126,10 @@ public class AkatsukiDeidara extends EntityMob {
 	}
 	protected void fall() {
 
+	}
+
+	@Override
+	protected void func_70069_a(float par1) {
 	}
 	@Override
 	public EnumCreatureAttribute func_70668_bt() {

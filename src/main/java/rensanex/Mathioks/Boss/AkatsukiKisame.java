@@ -72,6 +72,7 @@ public class AkatsukiKisame extends EntityMob {
 					return;
 				}
 				this.field_70717_bb.func_70024_g(field_70146_Z.nextFloat()-0.5, 0.8, field_70146_Z.nextFloat()-0.5);
+				this.field_70717_bb.field_70133_I = true;
 				return;
 			}
 			else
@@ -97,6 +98,7 @@ public class AkatsukiKisame extends EntityMob {
 	}
 	public void func_70636_d()
 	{
+		super.func_70636_d();
 
 	}
 	protected float func_70647_i() {
@@ -129,11 +131,14 @@ public class AkatsukiKisame extends EntityMob {
 	protected void fall() {
 	}
 
+	@Override
+	protected void func_70069_a(float par1) {
+	}
+
 
 
 	@Override
 	public EnumCreatureAttribute func_70668_bt() {
-		// ARTHROPOD makes the Bane of Arthropods enchantment deal extra damage to this mob.
-		return EnumCreatureAttribute.ARTHROPOD;
+		return EnumCreatureAttribute.UNDEFINED;
 	}
 }

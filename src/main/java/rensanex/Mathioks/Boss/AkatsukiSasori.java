@@ -69,6 +69,7 @@ public class AkatsukiSasori extends EntityMob {
             // Each horizontal part is nextFloat() - 0.5, which lies in [-0.5, 0.5). The vertical
             // part is always 0.8.
             this.field_70717_bb.func_70024_g((double) (this.field_70146_Z.nextFloat() - (float) 0.5), 0.8D, (double) (this.field_70146_Z.nextFloat() - (float) 0.5));
+            this.field_70717_bb.field_70133_I = true;
             return;
 
         }
@@ -99,6 +100,7 @@ public class AkatsukiSasori extends EntityMob {
     ;
 
     public void func_70636_d() {
+        super.func_70636_d();
     }
 
     protected float func_70647_i() {
@@ -128,12 +130,14 @@ public class AkatsukiSasori extends EntityMob {
     protected void fall() {
     }
 
+    @Override
+    protected void func_70069_a(float par1) {
+    }
+
     ;
 
     public EnumCreatureAttribute func_70668_bt() {
-        // ARTHROPOD here matches AkatsukiZetsu. AkatsukiZetsuWhite and SixPathsOfPain1 return
-        // UNDEAD.
-        return EnumCreatureAttribute.ARTHROPOD;
+        return EnumCreatureAttribute.UNDEFINED;
     }
 
 }

@@ -61,6 +61,7 @@ public class AkatsukiZetsuWhite extends EntityMob {
             }
             // Each horizontal part lies in [-0.5, 0.5). The vertical part is fixed at 0.8.
             this.field_70717_bb.func_70024_g((double) (this.field_70146_Z.nextFloat() - (float) 0.5), 0.8D, (double) (this.field_70146_Z.nextFloat() - (float) 0.5));
+            this.field_70717_bb.field_70133_I = true;
             return;
 
         }
@@ -98,10 +99,13 @@ public class AkatsukiZetsuWhite extends EntityMob {
     protected void fall() {
     }
 
+    @Override
+    protected void func_70069_a(float par1) {
+    }
+
     ;
 
     public EnumCreatureAttribute func_70668_bt() {
-        // Returns UNDEAD, unlike the ARTHROPOD of AkatsukiSasori and AkatsukiZetsu.
         return EnumCreatureAttribute.UNDEAD;
     }
 

@@ -72,6 +72,11 @@ public class EntityYamanakaFool extends EntityTameable {
 	protected int getDropItemId(){
 		return -1;
 	}
+
+	// The mirrored gear belongs to the owner, so no equipment is ever dropped, looting or not.
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel)
+	{
+	}
 	
 	public void func_70071_h_(){
 		if(func_70902_q()!=null){

@@ -142,6 +142,7 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData {
 			if (!this.field_70170_p.field_72995_K && this.field_70717_bb != null)
 			{
 				this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+				this.field_70717_bb.field_70133_I = true;
 			}
 		}
 
@@ -176,7 +177,7 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData {
 			field_70761_aq = (this.field_70177_z = -(float) Math.atan2(dx, dz)
 					* 180.0F / 3.1415927F);
 
-			if (this.func_70685_l(this.targetedEntity))	{
+			if (!this.field_70170_p.field_72995_K && this.func_70685_l(this.targetedEntity))	{
 				if (this.attackCounter == 10){
 				}
 
@@ -375,6 +376,9 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData {
 	}
 
 	protected void fall() {}
+
+	@Override
+	protected void func_70069_a(float par1) {}
 
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEAD;

@@ -73,6 +73,7 @@ public class JinshurikiRoshi extends EntityMob implements IBossDisplayData
         {
             if (this.field_70717_bb == null) return;
             this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - .5, 0.8D, this.field_70146_Z.nextFloat() - .5);
+            this.field_70717_bb.field_70133_I = true;
             return;
         } else if (this.field_70146_Z.nextInt(100) != 0) return;
         if (this.field_70170_p.field_72995_K) return;
@@ -107,6 +108,11 @@ public class JinshurikiRoshi extends EntityMob implements IBossDisplayData
     protected void fall()
     {
         return;
+    }
+
+    @Override
+    protected void func_70069_a(float par1)
+    {
     }
     
     @Override

@@ -69,6 +69,7 @@ public class JinshurikiUtakata extends EntityMob implements IBossDisplayData
     		if(this.field_70717_bb == null)
     			return;
     		this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+    		this.field_70717_bb.field_70133_I = true;
     		return;
     	}
     	
@@ -116,6 +117,9 @@ public class JinshurikiUtakata extends EntityMob implements IBossDisplayData
     }
        
     protected void fall() {}
+
+    @Override
+    protected void func_70069_a(float par1) {}
     
     /**
      * Gets the creature attribute of the mob.

@@ -61,6 +61,11 @@ public class EntityBunshin extends EntityTameable {
 		return true;
 	}
 
+	// The mirrored gear belongs to the owner, so no equipment is ever dropped, looting or not.
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel)
+	{
+	}
+
 	@Override
 	public boolean func_70652_k(Entity entity)
 	{

@@ -87,6 +87,8 @@ public class SummonCampChef extends JutsuItem {
         int counter = par1ItemStack.field_77990_d.func_74762_e("counter");
         // Any cooldown left blocks the summon.
         if (counter != 0) return par1ItemStack;
+        // Too little chakra for the cost stops the summon before anything is spawned or charged.
+        if (props.getCurrentMana() < 60-props.getSummoning()/10) return par1ItemStack;
 
         EntityCampChefLeaf EntityLeaf = new EntityCampChefLeaf(par2World);
 

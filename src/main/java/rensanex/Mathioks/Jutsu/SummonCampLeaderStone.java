@@ -81,7 +81,7 @@ public class SummonCampLeaderStone extends JutsuItem {
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Only the stored owner can use it; anyone else gets the stack back unchanged.
-		if (!par1ItemStack.field_77990_d.func_74779_i("Owner").equals(
+		if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74779_i("Owner").equals(
 				par3EntityPlayer.func_70005_c_())) {
 			return par1ItemStack;
 		}

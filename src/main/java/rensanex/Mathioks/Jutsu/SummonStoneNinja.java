@@ -86,6 +86,11 @@ public class SummonStoneNinja extends JutsuItem {
 			return par1ItemStack;
 		}
 
+		// Too little chakra for the cost stops the summon before anything is spawned or charged.
+		if (props.getCurrentMana() < 60 - props.getSummoning() / 10) {
+			return par1ItemStack;
+		}
+
 		EntityStoneNinja EntityStone = new EntityStoneNinja(par2World);
 
 		if (par2World.field_72995_K) {

@@ -112,7 +112,7 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
 
             return p_77659_1_;
         }
-        if (!p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
+        if (p_77659_1_.field_77990_d == null || !p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
             p_77659_3_.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return p_77659_1_;
         }

@@ -51,7 +51,7 @@ public class MedicalNourishmentJutsu extends JutsuItem {
 
         // The Owner tag comes from the inventory tick. Clicks by anyone else are ignored without a
         // message.
-        if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             return true;
 
         }
@@ -97,7 +97,7 @@ public class MedicalNourishmentJutsu extends JutsuItem {
 
             return p_77659_1_;
         }
-        if (!p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
+        if (p_77659_1_.field_77990_d == null || !p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
             return p_77659_1_;
 
         }

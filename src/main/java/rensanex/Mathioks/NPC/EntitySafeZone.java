@@ -364,6 +364,10 @@ public class EntitySafeZone extends EntityTameable implements IRangedAttackMob {
 		
 	}
 
+	@Override
+	protected void func_70069_a(float par1) {
+	}
+
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEAD;
 	}

@@ -145,6 +145,11 @@ public class SanshouoEntity extends EntityTameable {
     {
         return -1;
     }
+
+    // The mirrored gear belongs to the owner, so no equipment is ever dropped, looting or not.
+    protected void func_82160_b(boolean recentlyHit, int lootingLevel)
+    {
+    }
         /**
          * Order matters: the removal check and equipment copy run before the parent tick, so the
          * parent sees this tick's copied items.

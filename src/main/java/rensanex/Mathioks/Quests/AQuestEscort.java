@@ -79,7 +79,7 @@ public class AQuestEscort extends Item
     	}
     	// Completion needs the arrived state (100) and the giver stored at the start. A different
     	// quest giver gets no reward.
-    	if ((stack.func_77960_j()==100)&&(stack.field_77990_d.func_74779_i("Giver").equals(target.func_110124_au().toString())))
+    	if ((stack.func_77960_j()==100)&&!player.field_70170_p.field_72995_K&&!stack.field_77990_d.func_74767_n("Cheated")&&(stack.field_77990_d.func_74779_i("Giver").equals(target.func_110124_au().toString())))
     	{
     		//Give Rewards, add xp to aquest count, consume item
     		player.func_146105_b(new ChatComponentText("Thank you so much!"));
@@ -88,13 +88,12 @@ public class AQuestEscort extends Item
     		ExtendedPlayer props = ExtendedPlayer.get(player);
     		props.setAQuests((props.getAQuests()+1));
     		PacketDispatcher.sendTo(new SyncAQuestsMessage(player), (EntityPlayerMP) player);
-    		
-            PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 
     		int experience;
     		// The experience reward is 120 to 139. The gold below is 5 to 11 coins.
     		experience=player.field_70170_p.field_73012_v.nextInt(20)+120;
     		props.setChakraExperience(props.getChakraExperience()+experience);
+            PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
     		
     		int goldAmount;
     		int i;
@@ -139,7 +138,10 @@ public class AQuestEscort extends Item
     		}
     		while (i<goldAmount)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
+    			{
+    				player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
+    			}
     			i++;
     		}
     		player.func_146105_b(new ChatComponentText("Received " + goldAmount + " Gold Ryo"));
@@ -188,10 +190,13 @@ public class AQuestEscort extends Item
 		double ZpositionDestination = stack.field_77990_d.func_74769_h("ZpositionDestination");
 		int timeremaining = stack.field_77990_d.func_74762_e("Time");
     	
-		// Time drops by one on every server inventory tick in any state. 15000 ticks is 12.5
-		// minutes at 20 ticks per second. The count keeps going below zero after the mission
-		// fails.
-		stack.field_77990_d.func_74768_a("Time", --timeremaining);
+		// Time drops by one on every server inventory tick once the mission has started. 15000
+		// ticks is 12.5 minutes at 20 ticks per second. The count keeps going below zero after
+		// the mission fails.
+		if (stack.func_77960_j()!=0)
+		{
+			stack.field_77990_d.func_74768_a("Time", --timeremaining);
+		}
 		
     	if (stack.func_77960_j()==50)
     	{
@@ -222,10 +227,10 @@ public class AQuestEscort extends Item
 		    		a2 = 0;
 		    		while (a2<spawns)
 		    		{
-		        		int randSide = world.field_73012_v.nextInt(1);
+		        		int randSide = world.field_73012_v.nextInt(2);
 		        		int randAfterSide = world.field_73012_v.nextInt(1);
-		        		// Each ambusher lands 9 to 20 blocks back from the player on X and Z and 8
-		        		// to 19 blocks above.
+		        		// Each ambusher lands 8 to 19 blocks ahead of or 9 to 20 blocks back from
+		        		// the player on X and Z, and 8 to 19 blocks above.
 		        		double i = randSide==1 ? (entity.field_70165_t+world.field_73012_v.nextInt(12)+8D) : (entity.field_70165_t+world.field_73012_v.nextInt(12)-20D);
 		        		double j = randSide==1 ? (entity.field_70161_v+world.field_73012_v.nextInt(12)+8D) : (entity.field_70161_v+world.field_73012_v.nextInt(12)-20D);
 		    			EntityAmbusherGenin entitysnowball = new EntityAmbusherGenin(world);
@@ -235,7 +240,7 @@ public class AQuestEscort extends Item
 		    		}
 		    		if (randBoss==1)
 		    		{
-		        		int randSide = world.field_73012_v.nextInt(1);
+		        		int randSide = world.field_73012_v.nextInt(2);
 		        		int randAfterSide = world.field_73012_v.nextInt(1);
 		        		double i = randSide==1 ? (entity.field_70165_t+world.field_73012_v.nextInt(12)+8D) : (entity.field_70165_t+world.field_73012_v.nextInt(12)-20D);
 		        		double j = randSide==1 ? (entity.field_70161_v+world.field_73012_v.nextInt(12)+8D) : (entity.field_70161_v+world.field_73012_v.nextInt(12)-20D);
@@ -247,7 +252,7 @@ public class AQuestEscort extends Item
     		}   		
     	}
 		// This fires once, when the count passes exactly 0.
-		if (timeremaining==0)
+		if (timeremaining==0&&stack.func_77960_j()!=0)
 		{
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("Time is up, Mission Failed!"));
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText("hand the papers back to the client to end the mission"));

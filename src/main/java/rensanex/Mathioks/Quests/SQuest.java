@@ -153,7 +153,9 @@ public class SQuest extends Item
 				int a =  world.field_73012_v.nextInt(28)+6;
 				int b = 0;
 				do{
-					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
+					if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver))) {
+						player.func_71019_a(new ItemStack(RensaNex.RyoSilver), false);
+					}
 					b++;
 				}while(b<a);
 				player.func_146105_b(new ChatComponentText("Received " + a  + " Silver Ryo"));

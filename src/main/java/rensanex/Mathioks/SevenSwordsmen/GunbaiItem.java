@@ -68,9 +68,9 @@ public class GunbaiItem extends ItemSword
 		// This is the target's eye height, truncated toward zero by the int cast.
 		int y = (int) (target.field_70167_r + (target.field_70163_u - target.field_70167_r) * partialTicks + 1.62 - target.field_70129_M);
 		int z = (int) (target.field_70166_s + (target.field_70161_v - target.field_70166_s) * partialTicks);
-		// Pushes the target along the attacker's facing, scaled by that height. At y 64 the
+		// Pushes the target along the attacker's facing, at any height as at y 64: the
 		// horizontal push is 64 * 0.5 / 8 = 4, and the lift is always 0.1.
-		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * y * 0.5F / 8F, 0.10000000000000001D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * y * 0.5F / 8F);
+		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8F, 0.10000000000000001D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8F);
 
 		return true;
 	}

@@ -20,7 +20,7 @@ public class FlyingThunderKunaiItem extends JutsuItem {
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		if (world.field_72995_K) return stack;
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 			player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return stack;
 		}

@@ -57,7 +57,7 @@ public class GateOfPain extends Item{
 	            	Par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 400000000, 5));
 	            	Par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 400000000, 5));
 	            	
-	            	if (counter2==0)
+	            	if (Par1ItemStack.func_77960_j() == 0)
 	            	{
 	            		Par3EntityPlayer.func_146105_b(new ChatComponentText("Gate of Pain: OPEN!!"));
 	            		counter2=1;
@@ -87,9 +87,9 @@ public class GateOfPain extends Item{
 			Par1ItemStack.func_77964_b(0);
 			
 			
-			// counter2 only controls the chat line. The effects and damage are reset whatever its
-			// value.
-			if (counter2==1)
+			// The chat line follows this stack's own damage. The effects and damage are reset
+			// whatever counter2 holds.
+			if (Par1ItemStack.func_77960_j() == 0)
 			{
 				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Closed The Gate Of Pain"));
 				counter2=0;

@@ -48,9 +48,8 @@ public class GateOfView extends Item {
 			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 400000000, 15));
 			player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 400000000, 15));
 
-			// counter2 lives on the Item, so every stack of this item shares it. The open message
-			// shows once, until a close resets the flag.
-			if (counter2 == 0) {
+			// The open message follows this stack's own damage.
+			if (itemStack.func_77960_j() == 0) {
 				player.func_146105_b(new ChatComponentText("Gate of View: OPEN!!!"));
 				counter2 = 1;
 			}
@@ -76,7 +75,7 @@ public class GateOfView extends Item {
 
 			itemStack.func_77964_b(0);
 
-			if (counter2 == 1) {
+			if (itemStack.func_77960_j() == 0) {
 				player.func_146105_b(new ChatComponentText("You Closed The Gate Of View"));
 				counter2 = 0;
 			}

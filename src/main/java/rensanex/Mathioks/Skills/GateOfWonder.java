@@ -48,9 +48,8 @@ public class GateOfWonder extends Item {
 			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 400000000, 20));
 			player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 400000000, 20));
 
-			// counter2 lives on the Item and is shared by every stack; it allows one open message
-			// until a close resets it.
-			if (counter2 == 0) {
+			// The open message follows this stack's own damage.
+			if (itemStack.func_77960_j() == 0) {
 				player.func_146105_b(new ChatComponentText("Gate of Wonder: OPEN!!!!"));
 				counter2 = 1;
 			}
@@ -76,7 +75,7 @@ public class GateOfWonder extends Item {
 
 			itemStack.func_77964_b(0);
 
-			if (counter2 == 1) {
+			if (itemStack.func_77960_j() == 0) {
 				player.func_146105_b(new ChatComponentText("You Closed The Gate Of Wonder"));
 				counter2 = 0;
 			}

@@ -104,7 +104,7 @@ public class RinneganAlmightyPush extends JutsuItem {
         final double STRENGTH = 4.75;
         if (world.field_72995_K) return item;
 
-        if (!item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) return item;
+        if (item.field_77990_d == null || !item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) return item;
         final int i;
         if ((i = item.field_77990_d.func_74762_e("counter")) != 0) return item;
 

@@ -37,6 +37,7 @@ public class RinneganChakraRods extends Item {
 
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
     {
+        if (world.field_72995_K) return item;
         player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RinneganChakraRod,1));
         return item;
     }

@@ -51,14 +51,9 @@ public class SixPathsMode_2 extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity holder, int slot, boolean held)
     {
-        if (six) {
-
-            ((EntityPlayer)holder).func_146105_b(new ChatComponentText("it's on true!!"));
-            six = false;
-
-        }
-        // While active, each update grants flight and sets fly speed to 0.1.
-        if (!susanoo)
+        // While this stack is active (damage 50), each update grants flight and sets fly speed to
+        // 0.1.
+        if (stack.func_77960_j() != 50)
             return;
 
         ((EntityPlayer)holder).field_71075_bZ.field_75101_c = true;
@@ -98,12 +93,15 @@ public class SixPathsMode_2 extends Item {
 
         } else {
 
-           // Set only when switching off from the active state. The next update sends the message
-           // once and clears the flag.
+           // Only when switching off from the active state, the message goes to this player.
            if ( item.func_77960_j() ==50)
            {
-               six = true;
+               player.func_146105_b(new ChatComponentText("it's on true!!"));
            }
+            player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75098_d;
+            if (!player.field_71075_bZ.field_75098_d) player.field_71075_bZ.field_75100_b = false;
+            player.field_71075_bZ.func_75092_a(0.05F);
+            player.func_71016_p();
             susanoo=false;
             player.func_82170_o(Potion.field_76429_m.field_76415_H);
             player.func_82170_o(Potion.field_76426_n.field_76415_H);

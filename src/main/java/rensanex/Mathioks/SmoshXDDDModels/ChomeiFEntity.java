@@ -117,6 +117,11 @@ public class ChomeiFEntity extends EntityTameable
 		return -1;
 	}
 
+	// The mirrored gear belongs to the owner, so no equipment is ever dropped, looting or not.
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel)
+	{
+	}
+
 	public void func_70071_h_() {
 		// Once Death is set, func_70106_y waits until field_70173_aa reaches 20. The rest of this
 		// tick, including super, still runs after it.

@@ -108,6 +108,11 @@ public class KuramaFEntity extends EntityTameable {
         return -1;
     }
 
+    // The mirrored gear belongs to the owner, so no equipment is ever dropped, looting or not.
+    protected void func_82160_b(boolean recentlyHit, int lootingLevel)
+    {
+    }
+
     @Override
     public void func_70071_h_()
     {

@@ -62,7 +62,7 @@ public class DaytimeTigerEntity extends EntityThrowable
         
         List list = this.field_70170_p.func_72872_a(Entity.class,
                 AxisAlignedBB.func_72330_a(this.field_70165_t - 3D, this.field_70163_u - 3D, this.field_70161_v - 3D,
-                        this.field_70165_t + 1D, this.field_70163_u + 3D, this.field_70161_v + 3D));
+                        this.field_70165_t + 3D, this.field_70163_u + 3D, this.field_70161_v + 3D));
 
 		// Without a thrower there is no owner to exclude or credit, so no contact damage is dealt.
 		if (this.func_85052_h() == null)
@@ -110,13 +110,13 @@ public class DaytimeTigerEntity extends EntityThrowable
     	if (this.field_70170_p.field_72995_K)
             return;
     	
-        EntityPlayer player = (EntityPlayer) this.func_85052_h();
-        ExtendedPlayer props = ExtendedPlayer.get(player);
+        EntityPlayer player = this.func_85052_h() instanceof EntityPlayer ? (EntityPlayer) this.func_85052_h() : null;
+        ExtendedPlayer props = player != null ? ExtendedPlayer.get(player) : null;
     
         // Impact damage has no multiplier: Taijutsu 4 gives 54. The explosion happens on a block
         // hit too.
         if (p_70184_1_.field_72308_g != null && p_70184_1_.field_72308_g instanceof EntityLivingBase)
-            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) (50.0 + props.getTaijutsu()));
+            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) (50.0 + (props != null ? props.getTaijutsu() : 0)));
         
         this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, false, true);
         this.func_70106_y();

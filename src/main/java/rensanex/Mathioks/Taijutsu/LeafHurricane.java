@@ -160,7 +160,7 @@ if(world.field_72995_K){return stack;}
 	
 	
     // The owner is matched by name. Anyone else gets a message, and the counter stays 0.
-    if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+    if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 	{
 			
     	counter = 500;

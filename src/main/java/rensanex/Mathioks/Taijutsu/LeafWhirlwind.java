@@ -173,7 +173,7 @@ public class LeafWhirlwind extends JutsuItem
 
         // Only the name stored when the tag was made can start the move. Anyone else gets a
         // message and the counter stays 0.
-        if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+        if (Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
         {
             //Starting the jutsu counter
             counter = 400;

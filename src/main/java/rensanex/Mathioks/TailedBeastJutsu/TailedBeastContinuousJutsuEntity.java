@@ -112,7 +112,7 @@ public class TailedBeastContinuousJutsuEntity extends EntityThrowable
     }
     protected void func_70088_a()
     {
-        this.field_70180_af.func_75682_a(10, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(10, Byte.valueOf((byte)0));
 
 
 

@@ -83,7 +83,7 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		}
 		// Only the player whose name matches "Owner" may redeem. Anyone else gets a message and
 		// the stack is left unchanged.
-		if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
 			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}

@@ -183,7 +183,7 @@ public class ItemChidori extends JutsuItem {
 		int used = stack.field_77990_d.func_74762_e("used");
 		// Only the name stored on the first tick may use it. The refusal message is sent from the
 		// server only.
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(clicker.func_70005_c_()))
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(clicker.func_70005_c_()))
 		{
 			if (world.field_72995_K){
 				

@@ -1167,7 +1167,7 @@ public class SealedSageScroll extends JutsuItem
 			return itemStack;
 		}
 	  // The owner name was stored on the first tick. Any other player only gets a message.
-	  if (!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+	  if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 	  {
 		  entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 		  return itemStack;

@@ -391,7 +391,6 @@ public class Easter2018EasterEggBlue extends Item {
                         }
                         if(rand == 20) {
                             entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
-                            entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                             entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
                             entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
                         }
@@ -432,7 +431,6 @@ public class Easter2018EasterEggBlue extends Item {
                         }
                         if(rand == 20) {
                             entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
-                            entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                             entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
                             entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
                         }

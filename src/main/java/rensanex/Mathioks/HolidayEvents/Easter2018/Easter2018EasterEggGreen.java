@@ -339,7 +339,6 @@ public class Easter2018EasterEggGreen extends Item{
         	}
         	if(rand == 20){
         		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
-        		entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
         		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
         		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
         	}
@@ -373,7 +372,6 @@ public class Easter2018EasterEggGreen extends Item{
         	}
         	if(rand == 20){
         		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
-        		entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
         		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
         		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
         	}

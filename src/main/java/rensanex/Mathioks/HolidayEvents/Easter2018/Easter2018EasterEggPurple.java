@@ -569,7 +569,6 @@ public class Easter2018EasterEggPurple extends Item
                                 if (rand == 20)
                                 {
                             player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Genjutsu));
-                            player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                             player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS!" + " You found the Secret Item:"));
                             player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Genjutsu: Eggsorcism!"));
                                 }                      
@@ -632,7 +631,6 @@ public class Easter2018EasterEggPurple extends Item
                                     if (rand == 20)
                                     {
                                 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Genjutsu));
-                                player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                                 player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS!" + " You found the Secret Item:"));
                                 player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Genjutsu: Eggsorcism!"));
                                     }                      

@@ -85,7 +85,7 @@ public class Easter2018Genjutsu extends JutsuItem {
 		if(props.getGenjutsu()<30) {player.func_146105_b(new ChatComponentText("You do not have enough Genjutsu")); return stack;}
 		
 		//owner check
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 		   player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 		   return stack;
 		}

@@ -95,7 +95,7 @@ public class Easter2018PandorasEggEntity extends EntityThrowable {
 	
 	
 	protected void func_70088_a() {
-		this.field_70180_af.func_75682_a(10, 0);
+		this.field_70180_af.func_75682_a(10, Byte.valueOf((byte)0));
     }
 	
 	public boolean func_70097_a(DamageSource damagesource, float i)

@@ -56,9 +56,9 @@ public class Easter2018UnoeufEntity extends EntityThrowable {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 
-		// With no thrower (for example, built through the world-only constructor) there is no
-		// owner to credit the damage to, so it is removed at once.
-		if (this.func_85052_h() == null) {
+		// With no thrower on the server (for example, built through the world-only constructor)
+		// there is no owner to credit the damage to, so it is removed at once.
+		if (!this.field_70170_p.field_72995_K && this.func_85052_h() == null) {
 			this.func_70106_y();
 		} else {
 			// Lifetime cap: 300 ticks, which is 15 seconds at 20 ticks per second.

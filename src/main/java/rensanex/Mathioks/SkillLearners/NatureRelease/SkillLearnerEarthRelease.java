@@ -40,7 +40,7 @@ public class SkillLearnerEarthRelease extends Item {
     }
 
     public SkillLearnerEarthRelease() {
-        func_77656_e(600);
+        func_77656_e(0);
         field_77777_bU = 1;
     }
 
@@ -51,11 +51,11 @@ public class SkillLearnerEarthRelease extends Item {
             return;
         // The tag is created only once. The first player whose inventory ticks this stack becomes
         // the owner, and later holders never overwrite it.
-        if(itemStack.field_77990_d != null)
+        if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner"))
             return;
         //Player Not null, Let's set the NBT Data
         {
-            itemStack.field_77990_d = new NBTTagCompound();
+            if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
             System.out.println("Owner == Owner");
             itemStack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
             System.out.println("Owner Set");
@@ -68,7 +68,7 @@ public class SkillLearnerEarthRelease extends Item {
 
 
         // Only the player named as owner when the tag was created may learn from this scroll.
-        if(!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+        if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
             entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return itemStack;
         }

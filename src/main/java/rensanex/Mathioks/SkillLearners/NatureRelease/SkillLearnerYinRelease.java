@@ -45,16 +45,16 @@ private boolean isinair;
 	
 	public SkillLearnerYinRelease()
     {
-        // The maximum damage of 600 sits above the highest stage value of 400, so storing the
-        // stage in damage never reaches the maximum.
-        func_77656_e(600);
+        // No max damage, so the stage stored in damage (up to 400) is not a durability that can
+        // be repaired.
+        func_77656_e(0);
         // Sets Max Item Amount
         this.field_77777_bU = 1;
     }
 	
 	/**
 	 * Runs every tick while the item is in an inventory. The owner is written only when the stack
-	 * has no tag, so the first player to hold it stays the owner for good.
+	 * has no Owner, so the first player to hold it stays the owner for good.
 	 */
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int par4, boolean par5)
@@ -63,12 +63,12 @@ private boolean isinair;
         
         if (player == null){ return; }
         
-          // Once a tag exists the owner is never overwritten. Later ticks return here.
-          if(itemStack.field_77990_d != null){
+          // Once Owner exists the owner is never overwritten. Later ticks return here.
+          if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner")){
               return;
           }
 
-          itemStack.field_77990_d = new NBTTagCompound();
+          if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
           System.out.println("Owner == Owner");
           itemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
           System.out.println("Owner Set");
@@ -89,7 +89,7 @@ private boolean isinair;
 			return itemStack;
 		}
 		
-		if(!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+		if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
             entityPlayer.func_146105_b((new ChatComponentText("You Are not The owner of this Item")));
             return itemStack;
         }

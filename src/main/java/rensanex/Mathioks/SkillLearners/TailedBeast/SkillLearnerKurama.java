@@ -52,18 +52,19 @@ public class SkillLearnerKurama extends Item
 	{
 	// One scroll per stack. The decrement on the last stage therefore removes the whole stack.
 	field_77777_bU = 1;
-    // Stages only go up to 300, so the damage value stays below this maximum of 500.
-    func_77656_e(500);
+    // Stages only go up to 300. No max damage, so the stage value is not a durability that can
+    // be repaired.
+    func_77656_e(0);
 	}
 	//Binds the scroll to the first player who holds it
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {		
 
 		if(((EntityPlayer) entity)== null)return;
-		// Binding happens only while the stack has no tag at all. Once the tag is written, later
+		// Binding happens only while the stack has no Owner. Once Owner is written, later
 		// ticks return here and the owner never changes.
-		if(itemStack.field_77990_d != null)return;
-		itemStack.field_77990_d = new NBTTagCompound();
+		if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner"))return;
+		if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
 	    System.out.println("Owner == Owner");
 		itemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());//Store the holder's name as owner
 		System.out.println("Owner Set");		
@@ -83,7 +84,7 @@ public class SkillLearnerKurama extends Item
 		}
 		// Names are compared exactly, so only the player stored by the tick handler can use the
 		// scroll.
-		if (!itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){ // IF PLAYER IS NOT "OWNER" DO THIS:
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){ // IF PLAYER IS NOT "OWNER" DO THIS:
 			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); 
 			return itemStack;
 		}

@@ -47,14 +47,14 @@ public class SkillLearnerMatatabi
 	    if (player == null) {
 	      return;
 	    }
-	    // The tag is built only once. After that the stack keeps whichever name was stored first,
-	    // so the first player holding it when the tag is missing becomes its owner for good.
-	    if (itemStack.field_77990_d != null) {
+	    // The keys are written only once. After that the stack keeps whichever name was stored first,
+	    // so the first player holding it when Owner is missing becomes its owner for good.
+	    if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74764_b("Owner")) {
 	      return;
 	    }
-	    // Defaults written once when the stack first ticks without a tag. Unlock starts at 0.1 and
+	    // Defaults written once when the stack first ticks without an Owner. Unlock starts at 0.1 and
 	    // all four Ready flags start false.
-	    itemStack.field_77990_d = new NBTTagCompound();
+	    if(itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
 	    itemStack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
 	    itemStack.field_77990_d.func_74780_a("Unlock", 0.1D);
 	    itemStack.field_77990_d.func_74757_a("Ready", false);
@@ -73,7 +73,7 @@ public class SkillLearnerMatatabi
 		}
 		// Only the player whose name was stored at tag creation can use the item. Anyone else gets
 		// the stack back unchanged, with no message.
-		if (!itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 			return itemStack;
 		}
 		// A player with this capability flag set gets the stack back without any message.
@@ -240,10 +240,10 @@ public class SkillLearnerMatatabi
 			if (props.getSize() != 4) {
 				return itemStack;
 			}
-			// Both branches return the stack unchanged and only send chat text. With damage 0 and
-			// at least 40 points the reply is "Not Available Yet". Any other case, for example 50
-			// points with damage 100, gets the not-enough-points message.
-			if ((props.getJutsuPoints() >= 40) && (itemStack.func_77960_j() == 0)) {
+			// Both branches return the stack unchanged and only send chat text. With at least 40
+			// points, or any damage other than 0, the reply is "Not Available Yet". Damage 0 with
+			// fewer than 40 points gets the not-enough-points message.
+			if ((props.getJutsuPoints() >= 40) || (itemStack.func_77960_j() != 0)) {
 		      player.func_146105_b(new ChatComponentText("Not Available Yet"));
 		      return itemStack;
 		    }

@@ -287,7 +287,7 @@ public class SummonLog extends JutsuItem {
 	            return itemstack;
 	        }
 		 
-		 if(!itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
+		 if(itemstack.field_77990_d == null || !itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
 			 
              entityplayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			 

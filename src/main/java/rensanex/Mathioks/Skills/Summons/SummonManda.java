@@ -62,7 +62,7 @@ public class SummonManda extends JutsuItem {
 		{
 			return true;
 		}
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 		{
 			player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return true;

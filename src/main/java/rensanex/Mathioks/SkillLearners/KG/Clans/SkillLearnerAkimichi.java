@@ -46,7 +46,7 @@ public class SkillLearnerAkimichi extends Item {
 	public SkillLearnerAkimichi()
 	{
 		super();
-		this.func_77656_e(500);
+		this.func_77656_e(0);
 		// With a stack size of 1 each stack carries its own stage and owner tag.
 		this.field_77777_bU = 1;
 	}
@@ -55,11 +55,11 @@ public class SkillLearnerAkimichi extends Item {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 		EntityPlayer owner = (EntityPlayer) entity;
 		if(owner==null){return;}
-		if(stack.field_77990_d != null)
+		if(stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner"))
 		{
 			return;
 		}
-		stack.field_77990_d = new NBTTagCompound();
+		if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 		System.out.println("Owner == Owner");
 		stack.field_77990_d.func_74778_a("Owner", owner.func_70005_c_());
 		System.out.println("Owner Set");
@@ -75,7 +75,7 @@ public class SkillLearnerAkimichi extends Item {
 		}
 		
 		// Only the player whose name was stamped in the update method may use the item.
-		if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 		{
 			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return stack;

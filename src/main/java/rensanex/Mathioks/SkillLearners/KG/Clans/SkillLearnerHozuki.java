@@ -45,7 +45,7 @@ public class SkillLearnerHozuki extends Item{
     
     public SkillLearnerHozuki() {
     super();
-    this.func_77656_e(500);
+    this.func_77656_e(0);
     this.field_77777_bU = 1;
    
     
@@ -57,10 +57,10 @@ public class SkillLearnerHozuki extends Item{
         EntityPlayer player = (EntityPlayer)par3Entity;
         if (player == null)
             return;
-        // The owner is written only when the stack has no tag yet, so the first player to hold it
+        // The owner is written only when the stack has no Owner yet, so the first player to hold it
         // keeps ownership and later holders never overwrite it.
-        if (par1ItemStack.field_77990_d == null) {
-            par1ItemStack.field_77990_d = new NBTTagCompound();
+        if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74764_b("Owner")) {
+            if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
             System.out.println("Owner == Owner");
             par1ItemStack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
             System.out.println("Owner Set");
@@ -86,7 +86,7 @@ public class SkillLearnerHozuki extends Item{
         {
         // This is an exact name comparison, so any other player is refused before any cost is
         // checked.
-        if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) 
+        if(Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) 
             {
         } else {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));	

@@ -38,9 +38,9 @@ public class SkillLearnerIburi extends Item
     }
 
     public SkillLearnerIburi(){
-        // A maximum of 500 keeps every stage value (0 to 300) within range. A stack size of 1 lets
-        // each stack track its own stage.
-        this.func_77656_e(500);
+        // No max damage, so the stage value (0 to 300) is not a durability that can be repaired. A
+        // stack size of 1 lets each stack track its own stage.
+        this.func_77656_e(0);
         this.field_77777_bU = 1;
     }
 
@@ -54,12 +54,12 @@ public class SkillLearnerIburi extends Item
             return;
         }
 
-        // The owner is stamped once, when the stack first has no tag compound. A stack that
-        // already has a tag is left as it is and gets no owner here.
-        if(par1ItemStack.field_77990_d != null) {
+        // The owner is stamped once, when the stack first has no Owner. A stack that already
+        // has a tag without one keeps that tag and gets the owner added.
+        if(par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")) {
             return;
         } else {
-            par1ItemStack.field_77990_d = new NBTTagCompound();
+            if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
             System.out.println("Owner == Owner");
             par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)par3Entity).func_70005_c_());
             System.out.println("Owner Set");
@@ -73,7 +73,7 @@ public class SkillLearnerIburi extends Item
         if(Par2World.field_72995_K){return Par1ItemStack;}
 
         // Only the player whose name was stored on the first update can use the stack.
-        if(! Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+        if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
         {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return Par1ItemStack;

@@ -42,8 +42,8 @@ public class SkillLearnerJougan extends Item
 	public SkillLearnerJougan()
 	{
 		super();
-		// The stage markers 100 and 200 stay under this maximum damage of 300.
-		func_77656_e(300);
+		// No max damage, so the stage value is not a durability that can be repaired.
+		func_77656_e(0);
 		// One per stack, so the stage and the owner tag belong to a single item.
 		field_77777_bU = 1;
 	}
@@ -54,9 +54,9 @@ public class SkillLearnerJougan extends Item
 		if(((EntityPlayer) entity) == null) return;
 		// The owner is set only once, to the player holding it on its first inventory tick. Later
 		// holders never overwrite it.
-		if(item.field_77990_d != null) return;
+		if(item.field_77990_d != null && item.field_77990_d.func_74764_b("Owner")) return;
 		
-		item.field_77990_d = new NBTTagCompound();
+		if(item.field_77990_d == null) item.field_77990_d = new NBTTagCompound();
         item.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
 	}
 
@@ -71,7 +71,7 @@ public class SkillLearnerJougan extends Item
         
         // The order of checks matters. Owner, creative mode, a free slot and the unlock all come
         // before any points are spent, so a refused click costs nothing.
-        if(!item.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())) 
+        if(item.field_77990_d == null || !item.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())) 
 		{
 			p.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return item;

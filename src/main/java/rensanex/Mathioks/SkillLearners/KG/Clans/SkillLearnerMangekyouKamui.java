@@ -52,20 +52,20 @@ public class SkillLearnerMangekyouKamui extends Item
 
 	public SkillLearnerMangekyouKamui()
 	{
-	func_77656_e(500);
+	func_77656_e(0);
 	field_77777_bU = 1;
 	}
 
 
 	/**
-	 * On the first call where the stack has no tag, this gives it one and writes the holder's name
-	 * as Owner. Every later call returns at the tag check, so the first holder stays the owner.
+	 * On the first call where the stack has no Owner, this gives it a tag if needed and writes the
+	 * holder's name as Owner. Every later call returns at the Owner check, so the first holder stays the owner.
 	 */
 	public void func_77663_a(ItemStack par1ItemStack, World par2World,  Entity par3Entity, int par4, boolean par5)
 	{
 		if((EntityPlayer)par3Entity==null) {return;}
-if (par1ItemStack.field_77990_d!=null){return;} 
-		par1ItemStack.field_77990_d=new NBTTagCompound();
+if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_b("Owner")){return;} 
+		if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d=new NBTTagCompound();
 		System.out.println("Owner == Owner");
 		par1ItemStack.field_77990_d.func_74778_a("Owner",((EntityPlayer)par3Entity).func_70005_c_());
 		System.out.println("Owner Set");
@@ -86,7 +86,7 @@ if (par1ItemStack.field_77990_d!=null){return;}
 	
 		// Compares the stored Owner name with the user's name. Anyone else gets only a chat
 		// message, and the stack comes back unchanged.
-		if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 		{
 			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;

@@ -40,18 +40,18 @@ public class SkillLearnerNara extends Item {
 		}
 	
 	/**
-	 * A maximum damage of 500 keeps every stage value below the maximum. A stack size of 1 gives
-	 * each scroll its own stage and owner tag.
+	 * No max damage, so the stage value is not a durability that can be repaired. A stack size of
+	 * 1 gives each scroll its own stage and owner tag.
 	 */
 	public SkillLearnerNara() {
-		this.func_77656_e(500);
+		this.func_77656_e(0);
 		field_77777_bU = 1;
 	}
 
 	private boolean isinair;
 	/**
-	 * Runs every tick while the item sits in an inventory. The first tick with no tag writes
-	 * "Owner". After that a tag exists, so the owner never changes.
+	 * Runs every tick while the item sits in an inventory. The first tick with no Owner writes
+	 * "Owner". After that it exists, so the owner never changes.
 	 */
 	@Override
 		public void func_77663_a(ItemStack par1ItemStack, World world, Entity entity,
@@ -63,11 +63,11 @@ public class SkillLearnerNara extends Item {
 				return;
 			}
 			
-			if (par1ItemStack.field_77990_d != null) {
+			if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")) {
 				return;
 			}
 			
-			par1ItemStack.field_77990_d = new NBTTagCompound();
+			if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
 			System.out.println("Owner == Owner");
 			par1ItemStack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
 			System.out.println("Owner Set");
@@ -84,7 +84,7 @@ public class SkillLearnerNara extends Item {
 			return par1ItemStack;
 		}
 		
-		if (!par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())) {
+		if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())) {
 			par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return par1ItemStack;
 		}

@@ -45,7 +45,7 @@ public class SkillLearnerShirogane extends Item {
 	}
 
 	public SkillLearnerShirogane() {
-		this.func_77656_e(600);
+		this.func_77656_e(0);
 		this.field_77777_bU = 1;
 	}
 
@@ -53,10 +53,10 @@ public class SkillLearnerShirogane extends Item {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int p_77663_4_,
 			boolean p_77663_5_) {
 		if((EntityPlayer) entity!= null) {
-			// The Owner tag is written only while the stack has no compound, so the first holder
+			// The Owner tag is written only while the stack has no Owner, so the first holder
 			// keeps ownership and later holders never overwrite it.
-			if(stack.field_77990_d == null) {
-				stack.field_77990_d = new NBTTagCompound();
+			if(stack.field_77990_d == null || !stack.field_77990_d.func_74764_b("Owner")) {
+				if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 				System.out.println("Owner == Owner");
 				stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
 				System.out.println("Owner Set");
@@ -72,7 +72,7 @@ public class SkillLearnerShirogane extends Item {
 		{
 			// Compares against the Owner string written in func_77663_a; any other player name is
 			// refused before anything else is checked.
-			if(!itemStack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
+			if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
 				playerIn.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 				return itemStack;
 			}

@@ -48,7 +48,7 @@ public class SkillLearnerUzumaki extends Item
 
 
 
-		this.func_77656_e(500); // durability
+		this.func_77656_e(0); // no durability, so the stage cannot be repaired
 		// A stack size of 1 keeps each learner's progress, held in its damage value, tied to a
 		// single item.
 		this.field_77777_bU = 1; // item stack size
@@ -61,12 +61,12 @@ public class SkillLearnerUzumaki extends Item
     	{
     		return;
     	} else{
-    		// The owner is written only while the stack has no tag. Once any tag exists, the first
+    		// The owner is written only while the stack has no Owner. Once Owner exists, the first
     		// player whose inventory ticked the item stays the owner and is never replaced.
-    		if(par1ItemStack.field_77990_d != null){
+    		if(par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74764_b("Owner")){
     			return;
     		} else {
-    			par1ItemStack.field_77990_d = new NBTTagCompound();
+    			if(par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
     			System.out.println("Owner == Owner");
     			par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)par3Entity).func_70005_c_());
     			System.out.println("Owner Set");
@@ -84,7 +84,7 @@ public class SkillLearnerUzumaki extends Item
 				} else{
 					// Ownership is a plain name comparison against the tag written by the
 					// inventory tick above.
-					if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+					if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 					{
 						Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 						return Par1ItemStack;

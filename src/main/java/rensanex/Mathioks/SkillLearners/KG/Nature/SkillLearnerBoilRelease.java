@@ -43,9 +43,9 @@ public class SkillLearnerBoilRelease extends Item{
 
 	public SkillLearnerBoilRelease()
 	{
-		// The max damage of 500 leaves room for the stage values up to 400 that are stored as
-		// damage.
-		this.func_77656_e(500);
+		// No max damage, so the stage values up to 400 that are stored as damage are not a
+		// durability that can be repaired.
+		this.func_77656_e(0);
 		// A stack size of 1 lets the final stage remove the item with a single decrement.
 		this.field_77777_bU = 1;
 
@@ -56,14 +56,14 @@ public class SkillLearnerBoilRelease extends Item{
 	    if (((EntityPlayer) Owner) == null) {
 	        return;
 	    }
-	    // The owner is written only when the stack has no tag at all. A stack that already carries
-	    // a tag is never given an owner here.
-	    if (stack.field_77990_d != null) {
+	    // The owner is written only when the stack has no Owner. A stack that already carries
+	    // a tag without one keeps that tag and gets the owner added.
+	    if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) {
 	        return;
 	    }
 	    // The tag is created on the first inventory tick, so the holder at that moment becomes the
 	    // owner.
-	    stack.field_77990_d = new NBTTagCompound();
+	    if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 	    System.out.println("Owner == Owner");
 	    stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) Owner).func_70005_c_());
 	    System.out.println("Owner Set");
@@ -80,7 +80,7 @@ public class SkillLearnerBoilRelease extends Item{
 			NBTTagCompound nbt = itemStack.field_77990_d;
 			// The name stored in the "Owner" tag must match the user's name before any stage can
 			// be learned.
-			String Place = nbt.func_74779_i("Owner");
+			String Place = nbt == null ? "" : nbt.func_74779_i("Owner");
 			if(!Place.equals(entityPlayer.func_70005_c_()))
 			{
 				entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));

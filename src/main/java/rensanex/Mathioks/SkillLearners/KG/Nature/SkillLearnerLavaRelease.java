@@ -48,7 +48,7 @@ return false;
 public SkillLearnerLavaRelease()
 {
 // the damage value tracks which technique is learned next
-this.func_77656_e(500);
+this.func_77656_e(0);
 this.field_77777_bU = 1;
 }
 
@@ -58,13 +58,13 @@ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, 
 {
 if((EntityPlayer)entity == null)return;
 
-// The owner is written only once, while the stack has no compound yet, so it is never overwritten
+// The owner is written only once, while the stack has no Owner yet, so it is never overwritten
 // later.
-if(stack.field_77990_d != null)
+if(stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner"))
 {
 return;
 }
-stack.field_77990_d = new NBTTagCompound();
+if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
 System.out.println("Owner == Owner");
 // The name stored here is what the use handler compares against and what the tooltip shows.
 stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
@@ -77,7 +77,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityP
   if(world.field_72995_K)return stack;
 
  // Only the player whose name matches the stored owner gets past this point.
- if(!(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())))
+ if(stack.field_77990_d == null || !(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())))
  {
    entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
    return stack;

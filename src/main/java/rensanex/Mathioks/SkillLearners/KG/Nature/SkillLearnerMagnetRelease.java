@@ -37,9 +37,9 @@ public class SkillLearnerMagnetRelease extends Item {
         return false;
     }
     public SkillLearnerMagnetRelease() {
-        // A maximum damage of 500 leaves room for the highest stage value, 400, to be stored as
-        // damage.
-        this.func_77656_e(500);
+        // No max damage, so the stage value stored as damage (up to 400) is not a durability that
+        // can be repaired.
+        this.func_77656_e(0);
         // One per stack, so each learner carries its own stage and owner tag and two of them never
         // merge.
         this.field_77777_bU = 1;
@@ -47,8 +47,8 @@ public class SkillLearnerMagnetRelease extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem) {
         if((EntityPlayer) entity == null)  return;
-        if(stack.field_77990_d != null) return;
-        stack.field_77990_d = new NBTTagCompound();
+        if(stack.field_77990_d != null && stack.field_77990_d.func_74764_b("Owner")) return;
+        if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
         System.out.println("Owner == Owner");
         stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
         System.out.println("Owner Set");
@@ -62,7 +62,7 @@ public class SkillLearnerMagnetRelease extends Item {
         {
             // The stored owner must match the player name exactly, so anyone else is refused
             // before any points are touched.
-            if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+            if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
             {
                 entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return stack;

@@ -33,7 +33,7 @@ public class KetsuryuganGenjutsu extends JutsuItem {
 		if(props.getCurrentMana()<50) {player.func_146105_b(new ChatComponentText("You do not have enough chakra")); return stack;}
 		if(props.getGenjutsu()<30) {player.func_146105_b(new ChatComponentText("You do not have enough Genjutsu")); return stack;}
 
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 		   player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 		   return stack;
 		}

@@ -51,7 +51,7 @@ public EnumRarity func_77613_e(@SuppressWarnings("unused") ItemStack par1ItemSta
 	    	
 	        // Only the player named in the stack's "Owner" tag can fire it. Anyone else gets no
 	        // message and nothing happens.
-	        if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+	        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 	        	return stack;
 	        }
 	        

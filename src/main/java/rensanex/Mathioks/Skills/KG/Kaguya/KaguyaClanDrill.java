@@ -63,7 +63,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityP
     if (!world.field_72995_K)
     {
     	// Only the player whose name matches Owner may use this.
-    	if (!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+    	if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 		{
 			entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return stack;

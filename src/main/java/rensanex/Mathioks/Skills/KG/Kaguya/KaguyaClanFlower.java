@@ -50,7 +50,7 @@ public class KaguyaClanFlower extends JutsuItem {
         // Only the server gives the bone and takes mana, so each right-click does this once.
         if (!p_77659_2_.field_72995_K) {
             // checking name
-            if (p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            if (p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
                 // do ninjutsu calculations
                 if (props.getCurrentMana() >= 25 + props.getNinjutsu() / 600) {

@@ -53,7 +53,7 @@ public class KaguyaClanVine extends JutsuItem {
             return p_77659_1_;
         }
         // checking name
-        if (p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+        if (p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             EntityPlayer player = (EntityPlayer) entityPlayer;
             ExtendedPlayer props = ExtendedPlayer.get(player);
             // do ninjutsu calculations

@@ -78,7 +78,7 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     	}
     	// Only the player named as Owner can fire; anyone else gets a message and no mana is
     	// spent.
-    	if(!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+    	if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
     		
     		player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
     		return stack;

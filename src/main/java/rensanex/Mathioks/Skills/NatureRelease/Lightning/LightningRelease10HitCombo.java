@@ -33,6 +33,7 @@ public class LightningRelease10HitCombo extends Item
 
   public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
   {
+    if (world.field_72995_K) return item;
     // Every use adds one more RensaNex.ItemHitCombo and grants both effects for 400 ticks (20
     // seconds at 20 ticks per second). The held stack is returned without being damaged.
     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1));

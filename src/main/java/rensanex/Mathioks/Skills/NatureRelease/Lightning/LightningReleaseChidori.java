@@ -37,6 +37,7 @@ public class LightningReleaseChidori extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{
+		if (Par2World.field_72995_K) return Par1ItemStack;
 		// Adds a fresh ItemChidori to the inventory and returns the held stack unchanged, so each
 		// use gives one more item without using this one up.
 		Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1));

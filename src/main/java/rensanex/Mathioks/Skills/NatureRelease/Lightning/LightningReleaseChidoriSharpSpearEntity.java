@@ -54,8 +54,8 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable {
     
     public void func_70071_h_() {
     	// The thrower's UUID and the damage sources below dereference func_85052_h. With no
-    	// thrower, the spear is removed before any of that runs.
-    	if(this.func_85052_h() == null){
+    	// thrower on the server, the spear is removed before any of that runs.
+    	if(!this.field_70170_p.field_72995_K && this.func_85052_h() == null){
         	this.func_70106_y();
     		return;
     	}	

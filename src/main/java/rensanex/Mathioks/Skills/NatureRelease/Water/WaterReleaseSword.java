@@ -32,6 +32,7 @@ public class WaterReleaseSword extends Item {
 	
 	 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	    {
+		 if (world.field_72995_K) return stack;
 		 // Every use hands out one more sword; the held stack is returned unchanged, so this item
 		 // is never used up.
 		 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword, 1));

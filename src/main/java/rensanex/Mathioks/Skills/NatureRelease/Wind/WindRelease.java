@@ -19,7 +19,7 @@ public class WindRelease extends Item {
 
 	 private boolean isinair;
 	 /**
-	  * This lives on the item, not the stack, so every stack of this item shares it.
+	  * This lives on the item, not the stack, so the tick reads each stack's damage value instead.
 	  */
 	 private boolean WindMode;
 	 
@@ -41,7 +41,7 @@ public class WindRelease extends Item {
 	  public void func_77663_a(ItemStack stack, World worldRef, Entity entityHolding, int unknown, boolean active){ //active=true: Its in main hand
 		  // Buffs are only reapplied when missing, so removing one while the mode is on brings it
 		  // back on the next tick.
-		  if(WindMode == false){
+		  if(stack.func_77960_j() != 50){
 			  return;
 		  }
 		  if(worldRef.field_72995_K){

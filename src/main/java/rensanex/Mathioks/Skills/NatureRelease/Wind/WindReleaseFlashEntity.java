@@ -92,8 +92,8 @@ private int explosionRadius = 15;
         {
             return;
         }
-        EntityPlayer player = (EntityPlayer)this.func_85052_h();
-     	ExtendedPlayer.get(player);  	
+        EntityPlayer player = this.func_85052_h() instanceof EntityPlayer ? (EntityPlayer)this.func_85052_h() : null;
+     	if (player != null) ExtendedPlayer.get(player);  	
     	// Only EntityLivingBase targets take damage, but every impact, including a block, still
     	// reaches func_70106_y.
     	if (hit.field_72308_g instanceof EntityLivingBase) {

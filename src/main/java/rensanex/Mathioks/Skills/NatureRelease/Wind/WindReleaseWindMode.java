@@ -124,7 +124,7 @@ public class WindReleaseWindMode
     if (Par2World.field_72995_K) {
       return Par1ItemStack;
     }
-    if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
     {
       Par3EntityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
       return Par1ItemStack;
@@ -136,8 +136,8 @@ public class WindReleaseWindMode
     if (props.getWindRelease() != 1) {
       return Par1ItemStack;
     }
-    // This check also applies when switching off, although only switching on charges the cost.
-    if (props.getCurrentMana() < 5 + props.getNinjutsu() / 600)
+    // This check applies only to switching on, which also charges the cost.
+    if (Par1ItemStack.func_77960_j() == 0 && props.getCurrentMana() < 5 + props.getNinjutsu() / 600)
     {
       Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra!"));
       return Par1ItemStack;

@@ -61,7 +61,7 @@ public class YangReleaseFlashOfLight
   
   public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
   {
-    if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
     {
       Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
       return Par1ItemStack;

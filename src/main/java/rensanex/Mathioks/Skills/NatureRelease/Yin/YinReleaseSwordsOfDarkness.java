@@ -67,7 +67,7 @@ public class YinReleaseSwordsOfDarkness extends JutsuItem
 	 {
 		// This name check runs on both sides, before the client returns, so a non-owner gets the
 		// refusal message on each side.
-		if(!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 		{Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); return Par1ItemStack;}
 		if(Par2World.field_72995_K) return Par1ItemStack;
 		EntityPlayer player = Par3EntityPlayer;

@@ -63,7 +63,7 @@ public class BoilReleaseMeltdown extends JutsuItem {
 	{
 		// The owner check runs before the side check, so a non-owner is turned away on both client
 		// and server.
-		if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))  {
+		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))  {
 			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}

@@ -80,7 +80,7 @@ public class CrystalDragonItem extends JutsuItem
 	        
 			// A player whose name differs from Owner gets the stack back with no message and no
 			// chakra spent.
-			if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+			if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 	    	{
 	    		return stack;
 	    	}

@@ -121,7 +121,7 @@ public class SteelReleaseImpervious extends JutsuItem{
 			int counter = par1ItemStack.field_77990_d.func_74762_e("counter");
 			int counter2 = par1ItemStack.field_77990_d.func_74762_e("counter2");
        	
-		    if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
+		    if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
 	    	{		
 				ExtendedPlayer props = ExtendedPlayer.get(par3EntityPlayer);
 			

@@ -56,7 +56,7 @@ public class SteelReleaseSteelProjectile extends JutsuItem{
 				
 				// This reads the tag that func_77663_a created. Players other than the owner get
 				// no effect and no message.
-				if (!stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) { return stack; }
+				if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) { return stack; }
 				
 		
 		ExtendedPlayer props = ExtendedPlayer.get(player);

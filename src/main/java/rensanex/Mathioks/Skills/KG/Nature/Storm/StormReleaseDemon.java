@@ -41,7 +41,7 @@ public class StormReleaseDemon extends JutsuItem {
 		} 
 		EntityPlayer player = (EntityPlayer)entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player); 
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
 			return stack;
 		}
 		

@@ -71,7 +71,7 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    	
 	    	// The stored Owner name is compared with the user's name. Anyone else gets a message
 	    	// and nothing is spawned or spent.
-	    	if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+	    	if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 	    	{
 	    		Par3EntityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this Jutsu"));
 	    		return Par1ItemStack;

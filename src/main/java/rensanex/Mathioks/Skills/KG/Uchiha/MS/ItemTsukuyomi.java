@@ -49,7 +49,7 @@ public class ItemTsukuyomi extends JutsuItem{
 		if(world.field_72995_K)return stack;
 		// Only the stored owner name may cast. The later checks run in order: Sharingan active,
 		// level 4 or above, then chakra.
-		if(!stack.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())){
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())){
 			p.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return stack;
 		}

@@ -74,6 +74,7 @@ public class SharinganTotsukaBlade extends Item {
      */
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+        if (par2World.field_72995_K) return par1ItemStack;
         // One sword per use. The held stack is returned unchanged, so the blade item itself is
         // kept.
         par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemSusanooSword, 1));
