@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Entity;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
@@ -57,8 +59,9 @@ public class EntityWaterPrisonJutsu extends EntityThrowable
         super.func_70071_h_();
     	
         // Adds the velocity once more after the superclass tick, so each tick covers about twice a
-        // plain throwable's distance. This extra step runs no hit test of its own; hits are
-        // detected only along the superclass's step.
+        // plain throwable's distance. The server traces this extra step as it does the first.
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;

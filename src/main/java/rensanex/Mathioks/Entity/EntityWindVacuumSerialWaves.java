@@ -93,9 +93,9 @@ public class EntityWindVacuumSerialWaves extends EntityThrowable {
             int hitY = (int)(movingObjectPosition.field_72308_g.field_70167_r + (movingObjectPosition.field_72308_g.field_70163_u - movingObjectPosition.field_72308_g.field_70167_r) * (double)partial + 1.62D - (double)movingObjectPosition.field_72308_g.field_70129_M);
             int hitZ = (int)(movingObjectPosition.field_72308_g.field_70166_s + (movingObjectPosition.field_72308_g.field_70161_v - movingObjectPosition.field_72308_g.field_70166_s) * (double)partial);
 			
-			// The push scales with the hit height: hitY 64 gives 64 * 0.5 / 18 ≈ 1.78 horizontally
+			// The push is 65 * 0.5 / 18 ≈ 1.81 (hitY at y = 64) at any height, horizontally
 			// along the yaw, plus 0.1 upward.
-			movingObjectPosition.field_72308_g.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / -180.0F)) * (double)hitY * 0.5F / 18, 0.1D, (double)MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / -180.0F) * (double)hitY * 0.5F / 18);
+			movingObjectPosition.field_72308_g.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / -180.0F)) * 65 * 0.5F / 18, 0.1D, (double)MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / -180.0F) * 65 * 0.5F / 18);
 			return;
 		}
 		

@@ -52,6 +52,7 @@ public class NinjaInfoCard extends JutsuItem
         // Land 0 marks an unbound card. The server stamps it with the user's name, land,
         // affiliation and clan. If the user's own land is 0, the card stays unbound and is stamped
         // again on the next use.
+        if (stack.field_77990_d == null) return stack;
         if (stack.field_77990_d.func_74762_e("Land") == 0)
         {
             

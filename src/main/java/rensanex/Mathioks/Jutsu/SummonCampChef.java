@@ -74,7 +74,7 @@ public class SummonCampChef extends JutsuItem {
      */
     @Override
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-        if (par2World.field_72995_K)
+        if (par2World.field_72995_K || par1ItemStack.field_77990_d == null)
         {
             return par1ItemStack;
         }

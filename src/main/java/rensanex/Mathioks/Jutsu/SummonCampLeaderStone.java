@@ -70,7 +70,7 @@ public class SummonCampLeaderStone extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
 			EntityPlayer par3EntityPlayer) {
 		// Spawning, chakra use and the cooldown write all happen on the server side only.
-		if (par2World.field_72995_K) {
+		if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) {
 			return par1ItemStack;
 		}
 

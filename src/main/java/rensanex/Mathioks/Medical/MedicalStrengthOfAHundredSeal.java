@@ -137,7 +137,7 @@ par1ItemStack.field_77990_d.func_74768_a("counter", counter);
      		   if (world.field_72995_K) { return itemstack;}
      		   
      		   
-     		   if(!(itemstack.field_77990_d.func_74779_i("Owner").equals((entityPlayer.func_70005_c_())))){
+     		   if(itemstack.field_77990_d == null || !(itemstack.field_77990_d.func_74779_i("Owner").equals((entityPlayer.func_70005_c_())))){
      				entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
      			return itemstack;
      		}

@@ -304,9 +304,9 @@ public class EntitySafeZone extends EntityTameable implements IRangedAttackMob {
 					 || entity instanceof EntityCampChefLeaf){ entity.func_70106_y(); }
 		}
 
-		int i = (int)this.field_70165_t;
-		int j = (int)this.field_70163_u;
-		int k = (int)this.field_70161_v;
+		int i = (int)Math.floor(this.field_70165_t);
+		int j = (int)Math.floor(this.field_70163_u);
+		int k = (int)Math.floor(this.field_70161_v);
 		int x, y, z;
 		
 		// Clear blood prison blocks around the zone

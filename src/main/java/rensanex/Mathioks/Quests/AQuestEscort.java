@@ -108,32 +108,32 @@ public class AQuestEscort extends Item
     		rand2 = player.field_70170_p.field_73012_v.nextInt(100);
     		if (rand==3)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RareJutsuItem))) player.func_71019_a(new ItemStack(RensaNex.RareJutsuItem), false);
     			player.func_146105_b(new ChatComponentText("Here's a special reward!"));
     		}
     		if (rand2==1)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
     			player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     		}
     		if (rand2==11)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerWaterRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerWaterRelease), false);
     			player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     		}
     		if (rand2==22)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerEarthRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerEarthRelease), false);
     			player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     		}
     		if (rand2==33)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerLightningRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerLightningRelease), false);
     			player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     		}
     		if (rand2==44)
     		{
-    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease));
+    			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerFireRelease))) player.func_71019_a(new ItemStack(RensaNex.SkillLearnerFireRelease), false);
     			player.func_146105_b(new ChatComponentText("Here's a super special reward!"));
     		}
     		while (i<goldAmount)

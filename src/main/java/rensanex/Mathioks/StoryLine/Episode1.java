@@ -218,8 +218,8 @@ public class Episode1 extends JutsuItem {
 				// The jutsu item is given 50 ticks into the follow-up, not at the click that paid
 				// the Jutsu Point.
 				if (counter == 250) {
-					((EntityPlayer) entity).field_71071_by
-							.func_70441_a(new ItemStack(RensaNex.KageBunshin));
+					if (!((EntityPlayer) entity).field_71071_by
+							.func_70441_a(new ItemStack(RensaNex.KageBunshin))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.KageBunshin), false);
 					((EntityPlayer) entity).func_146105_b(
 							new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Well done everyone! Except for you Naruto..."));
 
@@ -270,11 +270,11 @@ public class Episode1 extends JutsuItem {
 				if (counter == 250) {
 					((EntityPlayer) entity)
 							.func_146105_b(new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Everyone, take these Shuriken"));
-					((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-					((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-					((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-					((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-					((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
+					if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.ShurikenSmallItem), false);
+					if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.ShurikenSmallItem), false);
+					if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.ShurikenSmallItem), false);
+					if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.ShurikenSmallItem), false);
+					if (!((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.ShurikenSmallItem), false);
 
 				}
 				if (counter == 200) {
@@ -402,8 +402,8 @@ public class Episode1 extends JutsuItem {
 					((EntityPlayer) entity)
 							.func_146105_b(new ChatComponentText(
 									EnumChatFormatting.AQUA + "Iruka: Here are the forms, good luck!"));
-					((EntityPlayer) entity).field_71071_by
-							.func_70441_a(new ItemStack(RensaNex.GeninExam));
+					if (!((EntityPlayer) entity).field_71071_by
+							.func_70441_a(new ItemStack(RensaNex.GeninExam))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.GeninExam), false);
 					itemstack.field_77990_d.func_74757_a("start", false);
 					itemstack.func_77964_b(50);
 					counter = 0;
@@ -532,8 +532,8 @@ public class Episode1 extends JutsuItem {
 					((EntityPlayer) entity)
 							.func_146105_b(new ChatComponentText(
 									EnumChatFormatting.AQUA + "Iruka: Everyone else, Congratulations on becoming Genin!"));
-					((EntityPlayer) entity).field_71071_by
-							.func_70441_a(new ItemStack(RensaNex.helmetGenin));
+					if (!((EntityPlayer) entity).field_71071_by
+							.func_70441_a(new ItemStack(RensaNex.helmetGenin))) ((EntityPlayer) entity).func_71019_a(new ItemStack(RensaNex.helmetGenin), false);
 					itemstack.field_77990_d.func_74757_a("start", false);
 					itemstack.func_77964_b(100);
 					counter = 0;

@@ -69,9 +69,9 @@ public class LeafDragonGodEntity extends EntityThrowable {
     	
     	
     	
-        // The box is lopsided: x runs from -13 to +1 and y and z run ±3, giving a 14×6×6 region.
-        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 13.0D, this.field_70163_u - 3.0D, this.field_70161_v - 3.0D,
-                this.field_70165_t +1D, this.field_70163_u + 3.0D, this.field_70161_v + 3.0D));    
+        // The box is centred: x, y and z run ±3, giving a 6×6×6 region.
+        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 3.0D, this.field_70163_u - 3.0D, this.field_70161_v - 3.0D,
+                this.field_70165_t + 3.0D, this.field_70163_u + 3.0D, this.field_70161_v + 3.0D));    
         
       // With no func_85052_h() nothing is hit. This check comes after the query, so the query
       // still runs.

@@ -144,6 +144,7 @@ public class LeafHurricane extends JutsuItem {
 
 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
    	 
+	if(stack.field_77990_d == null){return stack;}
 	int counter = stack.field_77990_d.func_74762_e("counter");
 	
 	// The item is only usable once the countdown is 0. The dash runs on both sides and before the

@@ -155,6 +155,7 @@ public class NightPhoenix extends JutsuItem
     {
         // Expects the tag made by the update method. A nonzero value means the move is active or
         // cooling down.
+        if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
         int counter = Par1ItemStack.field_77990_d.func_74762_e("counter");
         if (counter != 0)
         {

@@ -174,7 +174,7 @@ public class ItemChidori extends JutsuItem {
 	
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer clicker)
     {
-		if (!stack.field_77990_d.func_74767_n("Ready")){
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74767_n("Ready")){
 			
 			return stack;
 		}

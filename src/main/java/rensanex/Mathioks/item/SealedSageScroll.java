@@ -896,7 +896,7 @@ public class SealedSageScroll extends JutsuItem
 	@Override
 	public boolean onLeftClickEntity(ItemStack itemstack, EntityPlayer player, Entity entity){
 		// The tag is only changed on the server.
-		if (player.field_70170_p.field_72995_K){
+		if (player.field_70170_p.field_72995_K || itemstack.field_77990_d == null){
 			return true;
 		}
 	   if(entity instanceof EntitySage)

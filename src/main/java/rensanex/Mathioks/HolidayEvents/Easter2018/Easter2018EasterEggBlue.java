@@ -87,7 +87,7 @@ public class Easter2018EasterEggBlue extends Item {
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
         // Only the pass where field_72995_K is false rolls the reward and changes the inventory.
-        if (world.field_72995_K)
+        if (world.field_72995_K || itemStack.field_77990_d == null)
         {
             return itemStack;
         }

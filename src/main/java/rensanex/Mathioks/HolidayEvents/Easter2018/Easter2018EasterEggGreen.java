@@ -72,7 +72,7 @@ public class Easter2018EasterEggGreen extends Item{
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer){
 		// When field_72995_K is set the stack comes back untouched. The inventory count, the roll,
 		// the rewards and the decrement only run when it is clear.
-		if (world.field_72995_K){
+		if (world.field_72995_K || stack.field_77990_d == null){
 			return stack;
 		}
 		EntityPlayer player = entityPlayer;

@@ -89,7 +89,7 @@ public class Easter2018EasterEggPurple extends Item
     {
     	// When this world flag is set, the stack is returned untouched. The roll, the messages and
     	// the count change happen only on the other side.
-    	if (par2World.field_72995_K)
+    	if (par2World.field_72995_K || itemstack.field_77990_d == null)
         {
             return itemstack;
         }

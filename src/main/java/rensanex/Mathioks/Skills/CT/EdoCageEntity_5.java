@@ -59,10 +59,6 @@ public class EdoCageEntity_5 extends EntityThrowable
     	this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
         
-        // Clients stop here, so the schedule and the spawn below run only on the server.
-        if (this.field_70170_p.field_72995_K)
-		        return;
-        
         // Ticks 0 to 5 add the three values on top of the base update's own step.
         if (this.field_70173_aa <= 5)
         {
@@ -89,6 +85,10 @@ public class EdoCageEntity_5 extends EntityThrowable
         {
         	this.field_70181_x = 0D;
         }
+        
+        // Clients stop here, so the spawn below runs only on the server.
+        if (this.field_70170_p.field_72995_K)
+		        return;
         
         // Nothing below runs before tick 125, and func_70106_y at the end means the spawn happens
         // once.

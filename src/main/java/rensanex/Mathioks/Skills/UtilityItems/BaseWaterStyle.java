@@ -68,10 +68,9 @@ public class BaseWaterStyle extends Item {
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int inventorySlot, boolean isCurrentItem){
 		
-		// delete belongs to this item object, not to one stack, and nothing here clears it. Once
-		// any use sets it, each call from then on takes one from field_77994_a of whatever stack
-		// is passed, wherever field_72995_K is false.
-		if (delete == false){
+		// Only a stack whose own damage went past 200 with the last roll is used up here, wherever
+		// field_72995_K is false.
+		if (stack.func_77960_j() <= 200){
 			return;
 		}
 		
@@ -150,8 +149,7 @@ public class BaseWaterStyle extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
 			--itemstack.field_77994_a;
-			// Sets the flag read by func_77663_a. Every set here sets it, so any successful roll
-			// starts the later decrements.
+			// delete is no longer read; the damage of 201 marks this stack for func_77663_a.
 			delete = true;
 		}
 		

@@ -76,7 +76,7 @@ public class KaguyClanBoneWall extends JutsuItem{
 	    	
 	    	
 	    	
-	    if(!world.field_72995_K)
+	    if(!world.field_72995_K && stack.field_77990_d != null)
 	    	{
 	    	EntityPlayer player = entityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);

@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Uzumaki;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 
 import java.util.List;
 
@@ -56,13 +57,15 @@ public class UzumakiAdamantineChainsEntity extends EntityThrowable {
 		field_70136_U = field_70161_v;
 		super.func_70071_h_();
 
-		// On the server the position advances by the velocity again after the super call. The
+		// The position advances by the velocity again after the super call. On the server the
 		// entity is discarded once field_70173_aa reaches 50.
-		if (!field_70170_p.field_72995_K) {
+			MovingObjectPosition secondHit = field_70170_p.field_72995_K || field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+			if (secondHit != null) func_70184_a(secondHit);
 			field_70165_t += field_70159_w;
 			field_70163_u += field_70181_x;
 			field_70161_v += field_70179_y;
 
+		if (!field_70170_p.field_72995_K) {
 			if (field_70173_aa >= 50) {
 				func_70106_y();
 			}

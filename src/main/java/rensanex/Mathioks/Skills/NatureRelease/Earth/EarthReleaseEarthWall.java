@@ -43,7 +43,7 @@ public class EarthReleaseEarthWall extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		// Only the server casts, so blocks and chakra change in one place.
-		if(world.field_72995_K){return stack;}
+		if(world.field_72995_K || stack.field_77990_d == null){return stack;}
 		EntityPlayer par3Player = player;
 		ExtendedPlayer props = ExtendedPlayer.get(par3Player);
 		if(props.getEarthRelease() != 1){

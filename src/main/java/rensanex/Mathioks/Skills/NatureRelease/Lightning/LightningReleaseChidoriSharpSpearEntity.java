@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.NatureRelease.Lightning;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -65,12 +67,14 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable {
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
 
-        if (!this.field_70170_p.field_72995_K) {
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if (secondHit != null) this.func_70184_a(secondHit);
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
 
-        // Only the server applies the extra motion and the removal at 13. The brace here closes
+        if (!this.field_70170_p.field_72995_K) {
+        // Only the server applies the removal at 13. The brace here closes
         // both ifs, so the rest of this tick still runs on both sides.
         if(this.field_70173_aa >=13) {
             this.func_70106_y();	

@@ -164,7 +164,7 @@ public class LightningReleaseStaticForce extends JutsuItem
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
 	{
 		// Server only, so mana is consumed and the tag changed once per cast.
-		if (world.field_72995_K) { return itemstack; }
+		if (world.field_72995_K || itemstack.field_77990_d == null) { return itemstack; }
 		EntityPlayer entityPlayer = (EntityPlayer) player;
 		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		// Relies on the tag that the inventory tick created.
@@ -223,7 +223,7 @@ public class LightningReleaseStaticForce extends JutsuItem
 		list.add(EnumChatFormatting.DARK_AQUA + "A lightning release jutsu that creates");
 		list.add(EnumChatFormatting.DARK_AQUA + "static electricity to paralyze anyone");
 		list.add(EnumChatFormatting.DARK_AQUA + "close to the user for a short amount of time");
-		list.add(EnumChatFormatting.RED + "Chakra Cost: 5");
+		list.add(EnumChatFormatting.RED + "Chakra Cost: " + (5 + (props.getNinjutsu() / 600)));
 	}
 
 }

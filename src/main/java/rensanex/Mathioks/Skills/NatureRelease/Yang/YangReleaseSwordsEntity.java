@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.NatureRelease.Yang;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -49,14 +51,15 @@ public class YangReleaseSwordsEntity extends EntityThrowable {
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
 
-        if (!this.field_70170_p.field_72995_K) {
-
-            // On the server the motion fields are added to the position again, on top of whatever
+            // The motion fields are added to the position again, on top of whatever
             // the parent update does.
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if (secondHit != null) this.func_70184_a(secondHit);
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
 
+        if (!this.field_70170_p.field_72995_K) {
             // Removed once field_70173_aa reaches 500.
             if (this.field_70173_aa >= 500) {
                 this.func_70106_y();

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.NatureRelease.Yin;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -52,13 +54,15 @@ public class YinReleaseSwordsEntity extends EntityThrowable
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
 		super.func_70071_h_();
-		if (!this.field_70170_p.field_72995_K)
-        {
-            // Server only: the motion vector is added to the position here, after the super call
+            // The motion vector is added to the position again here, after the super call
             // has run.
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if (secondHit != null) this.func_70184_a(secondHit);
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
+		if (!this.field_70170_p.field_72995_K)
+        {
             
             // Removed once field_70173_aa reaches 500.
             if(this.field_70173_aa >= 500)

@@ -97,7 +97,7 @@ public class YinReleaseSwordsOfDarkness extends JutsuItem
 			par3List.add(EnumChatFormatting.DARK_AQUA + "A Yin Release jutsu that shoots out");
 	        par3List.add(EnumChatFormatting.DARK_AQUA + "a dark chakra blade");
 	    	// Recomputed from the viewing player's ninjutsu every time the tooltip is built.
-	    	par3List.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (35 + props.getNinjutsu()/600));
+	    	par3List.add(EnumChatFormatting.GOLD + "Chakra Cost: " + (30 + props.getNinjutsu()/600));
 	    	par3List.add(EnumChatFormatting.DARK_RED + "Damage: " + 15);
 	    
 	 }

@@ -59,9 +59,8 @@ public class CrystalDragonEntity extends EntityThrowable
 	        	this.func_70106_y();
 	        }
 	        
-	        // The box is lopsided: x spans 13 below to 1 above the position, y and z only 2 either
-	        // way. At x = 100 it covers 87 to 101.
-	        List nearby = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - 13, field_70163_u - 2, field_70161_v - 2, field_70165_t + 1, field_70163_u + 2, field_70161_v + 2));
+	        // The box runs plus or minus 2 around the entity on x, y and z.
+	        List nearby = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - 2, field_70163_u - 2, field_70161_v - 2, field_70165_t + 2, field_70163_u + 2, field_70161_v + 2));
 	    	
 	    	// Without a thrower the box scan deals no damage; only the impact path below can.
 	    	if (this.func_85052_h() == null)

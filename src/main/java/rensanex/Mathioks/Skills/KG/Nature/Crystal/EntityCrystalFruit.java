@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Skills.KG.Nature.Crystal;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -24,6 +25,8 @@ public class EntityCrystalFruit extends EntityThrowable
 		super.func_70071_h_();
 		// The parent update has already moved the entity by its motion, so adding it again roughly
 		// doubles the distance per tick.
+		MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+		if (secondHit != null) this.func_70184_a(secondHit);
 		this.field_70165_t += this.field_70159_w;
 		this.field_70163_u += this.field_70181_x;
 		this.field_70161_v += this.field_70179_y;

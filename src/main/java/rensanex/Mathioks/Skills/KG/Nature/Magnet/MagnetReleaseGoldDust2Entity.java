@@ -1,5 +1,6 @@
 package rensanex.Mathioks.Skills.KG.Nature.Magnet;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
 import rensanex.Mathioks.block.Blockss;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -53,14 +54,16 @@ public class MagnetReleaseGoldDust2Entity extends EntityThrowable
 	    this.field_70136_U = this.field_70161_v;
 	    super.func_70071_h_();
 	
-	    // Everything below runs only when field_72995_K is false.
-	    if (this.field_70170_p.field_72995_K)
-	    {return;}
 	    {
+	    	MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+	    	if (secondHit != null) this.func_70184_a(secondHit);
 	    	this.field_70165_t += this.field_70159_w;
 		    this.field_70163_u += this.field_70181_x;
 		    this.field_70161_v += this.field_70179_y;
 
+		    // Everything below runs only when field_72995_K is false.
+		    if (this.field_70170_p.field_72995_K)
+		    {return;}
 		    int i1 = MathHelper.func_76128_c(this.field_70165_t);
 		    int j1 = MathHelper.func_76128_c(this.field_70163_u);
 		    int k1 = MathHelper.func_76128_c(this.field_70161_v);

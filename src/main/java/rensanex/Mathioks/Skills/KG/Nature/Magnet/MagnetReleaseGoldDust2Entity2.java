@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Magnet;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -54,17 +56,17 @@ public class MagnetReleaseGoldDust2Entity2 extends EntityThrowable
        	 	this.field_70170_p.func_72869_a("crit", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         }
 	
-	    // The extra step and the removal below run only when field_72995_K is false.
-	    if (this.field_70170_p.field_72995_K)
-	    return;
-	    
 	    {
-	    	
+	      MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+	      if (secondHit != null) this.func_70184_a(secondHit);
 	      this.field_70165_t += this.field_70159_w;
 	      this.field_70163_u += this.field_70181_x;
 	      this.field_70161_v += this.field_70179_y;
 	    	
 	    }
+	    // The removal below runs only when field_72995_K is false.
+	    if (this.field_70170_p.field_72995_K)
+	    return;
 	    // Removed once field_70173_aa reaches 30; earlier calls just return.
 	    if (this.field_70173_aa >= 30){ this.func_70106_y(); } else {
 	    	return;

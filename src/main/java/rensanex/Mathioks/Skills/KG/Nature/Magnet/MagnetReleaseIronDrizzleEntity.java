@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Magnet;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -46,13 +48,15 @@ public class MagnetReleaseIronDrizzleEntity extends EntityThrowable
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
         
-        if (!this.field_70170_p.field_72995_K)
-        {
-            // moves a second step per tick on the server
+            // moves a second step per tick, which the server traces as it does the first
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if (secondHit != null) this.func_70184_a(secondHit);
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
             
+        if (!this.field_70170_p.field_72995_K)
+        {
             // despawns after 35 ticks
         if (this.field_70173_aa >= 35) {
                 this.func_70106_y();

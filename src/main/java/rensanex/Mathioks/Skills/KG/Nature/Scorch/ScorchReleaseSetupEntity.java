@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Scorch;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -47,10 +49,6 @@ public class ScorchReleaseSetupEntity extends EntityThrowable
 	      this.field_70137_T = this.field_70163_u;
 	      this.field_70136_U = this.field_70161_v;
 	      super.func_70071_h_();
-	      // Client copies stop here, so the scripted flight below runs on the server only.
-	      if (this.field_70173_aa >= 0 && this.field_70170_p.field_72995_K) {
-	          return;
-	       }
 	   	// Rises straight up first, then sinks while speeding up horizontally, then hovers
 	   	if (this.field_70173_aa <= 20) {
 			// For ticks 0–20 the position is also raised by 0.1 directly, on top of the superclass
@@ -67,6 +65,8 @@ public class ScorchReleaseSetupEntity extends EntityThrowable
 			// ≈ 19 times, before the superclass drag.
 			this.field_70159_w *= 1.15;
 			this.field_70179_y *= 1.15;	
+			MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+			if (secondHit != null) this.func_70184_a(secondHit);
 			this.field_70165_t += this.field_70159_w;
 			this.field_70163_u += this.field_70181_x;
 			this.field_70161_v += this.field_70179_y;
@@ -74,6 +74,10 @@ public class ScorchReleaseSetupEntity extends EntityThrowable
 		if (this.field_70173_aa >= 42) {
 			this.field_70181_x = 0.0;
 		}
+	      // Client copies stop here, so only the server removes it.
+	      if (this.field_70173_aa >= 0 && this.field_70170_p.field_72995_K) {
+	          return;
+	       }
 		// Removed at tick 120, which is 6 seconds.
 		if (this.field_70173_aa < 120 ) {
 			return;

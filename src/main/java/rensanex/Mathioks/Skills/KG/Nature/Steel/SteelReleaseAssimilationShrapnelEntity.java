@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Steel;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -45,14 +47,16 @@ public class SteelReleaseAssimilationShrapnelEntity extends EntityThrowable {
         super.func_70071_h_();
 
 
-        if (!field_70170_p.field_72995_K)
-        {
-
-            // On the server, the motion is added once more on top of the move done by the parent
+            // The motion is added once more on top of the move done by the parent
             // update.
+            MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+            if (secondHit != null) this.func_70184_a(secondHit);
             this.field_70165_t +=  this.field_70159_w;
             this.field_70163_u +=  this.field_70181_x;
             this.field_70161_v +=  this.field_70179_y;
+
+        if (!field_70170_p.field_72995_K)
+        {
 
             // The entity is removed once it has been alive for 35 ticks, about 1.75 seconds.
             if (this.field_70173_aa >= 35) {

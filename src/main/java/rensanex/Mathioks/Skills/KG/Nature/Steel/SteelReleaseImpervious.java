@@ -115,7 +115,7 @@ public class SteelReleaseImpervious extends JutsuItem{
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {		
 			
-			if (par2World.field_72995_K) { return par1ItemStack; }
+			if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) { return par1ItemStack; }
 					
 		
 			int counter = par1ItemStack.field_77990_d.func_74762_e("counter");

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Skills.KG.Nature.Steel;
 
+import rensanex.Mathioks.Skills.KG.Nature.Ice.IceReleaseIceNeedleseEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -49,16 +51,17 @@ public class SteelReleaseSteelProjectileEntity extends EntityThrowable
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
        
+
+        // The motion is added again after super.func_70071_h_().
+        MovingObjectPosition secondHit = this.field_70170_p.field_72995_K || this.field_70128_L ? null : IceReleaseIceNeedleseEntity.traceSecondStep(this);
+        if (secondHit != null) this.func_70184_a(secondHit);
+        this.field_70165_t += this.field_70159_w;
+        this.field_70163_u += this.field_70181_x;
+        this.field_70161_v += this.field_70179_y;
         if(this.field_70170_p.field_72995_K)
         {
             return;
         }
-       
-
-        // On the server, the motion is added again after super.func_70071_h_().
-        this.field_70165_t += this.field_70159_w;
-        this.field_70163_u += this.field_70181_x;
-        this.field_70161_v += this.field_70179_y;
       
         // The projectile is removed once field_70173_aa reaches 35. Only this check removes it,
         // since a hit does not.

@@ -63,14 +63,8 @@ public class SharinganKagutsuchiSwordThrowEntity extends EntityThrowable {
         this.field_70136_U = this.field_70161_v;
         super.func_70071_h_();
 
-        // Everything below runs on the server only: the extra move and the lifetime check.
+        // Everything below runs on the server only: the lifetime check.
         if (field_70170_p.field_72995_K) return;
-
-        // Adds the velocity once more after the superclass step, so on the server the position
-        // advances further per update than the velocity alone.
-        this.field_70165_t += this.field_70159_w;
-        this.field_70163_u += this.field_70181_x;
-        this.field_70161_v += this.field_70179_y;
 
         // Below 25 the update ends here; from 25 on, func_70106_y is called on every update.
         if (!(this.field_70173_aa >= 25))
