@@ -23,10 +23,6 @@ import net.minecraft.world.World;
  */
 public class BijuuTrans extends Item {
 	private boolean isinair;
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack par1ItemStack)
     {
@@ -40,7 +36,8 @@ public class BijuuTrans extends Item {
         this.field_77777_bU = 1;
     }
 
-	private static NBTTagCompound stateOf(ItemStack stack) {
+	/** The stack's tag compound, made first if the stack has none; BijuuTrans2 to 4 keep their state in it too. */
+	static NBTTagCompound stateOf(ItemStack stack) {
 		if (!stack.func_77942_o()) {
 			stack.func_77982_d(new NBTTagCompound());
 		}

@@ -22,10 +22,6 @@ import net.minecraft.world.World;
  */
 public class BijuuTrans3 extends Item {
 	private boolean isinair;
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack par1ItemStack)
     {
@@ -38,24 +34,17 @@ public class BijuuTrans3 extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
-
-	private static NBTTagCompound stateOf(ItemStack stack) {
-		if (!stack.func_77942_o()) {
-			stack.func_77982_d(new NBTTagCompound());
-		}
-		return stack.func_77978_p();
-	}
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
+		if (!BijuuTrans.stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// Client calls return here and never count.
 		if (world.field_72995_K) {
 			return;
 		}
-		NBTTagCompound tag = stateOf(stack);
+		NBTTagCompound tag = BijuuTrans.stateOf(stack);
 		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
 		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Chakra rises by 0.01 each time 400 calls have passed.
@@ -91,10 +80,10 @@ public class BijuuTrans3 extends Item {
 	}
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
-    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !BijuuTrans.stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
-            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
+            BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -103,7 +92,7 @@ public class BijuuTrans3 extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
+    	BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	Par1ItemStack.func_77964_b(0);
     	}
     	return Par1ItemStack;

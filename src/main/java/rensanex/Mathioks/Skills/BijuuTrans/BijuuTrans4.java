@@ -21,10 +21,6 @@ import net.minecraft.world.World;
  */
 public class BijuuTrans4 extends Item {
 	private boolean isinair;
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 	
 	public BijuuTrans4(){
         super();
@@ -32,13 +28,6 @@ public class BijuuTrans4 extends Item {
         this.func_77645_m();
         this.field_77777_bU = 1;
     }
-
-	private static NBTTagCompound stateOf(ItemStack stack) {
-		if (!stack.func_77942_o()) {
-			stack.func_77982_d(new NBTTagCompound());
-		}
-		return stack.func_77978_p();
-	}
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack par1ItemStack)
     {
@@ -47,7 +36,7 @@ public class BijuuTrans4 extends Item {
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 		
-		if (!stateOf(stack).func_74767_n("Jinchuuriki")) {
+		if (!BijuuTrans.stateOf(stack).func_74767_n("Jinchuuriki")) {
 			return;
 		}
 		// The timeline runs only on the server.
@@ -55,7 +44,7 @@ public class BijuuTrans4 extends Item {
 			return;
 		}
 		
-		NBTTagCompound tag = stateOf(stack);
+		NBTTagCompound tag = BijuuTrans.stateOf(stack);
 		int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
 		int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 		// Adds 0.01 chakra every 400 calls.
@@ -88,10 +77,10 @@ public class BijuuTrans4 extends Item {
 	}
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
     	
-    	if (Par1ItemStack.func_77960_j() == 0 && !stateOf(Par1ItemStack).func_74767_n("Awakening")) {
+    	if (Par1ItemStack.func_77960_j() == 0 && !BijuuTrans.stateOf(Par1ItemStack).func_74767_n("Awakening")) {
             Par3EntityPlayer.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-            stateOf(Par1ItemStack).func_74757_a("Awakening", true);
-            stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
+            BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Awakening", true);
+            BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", true);
             Par1ItemStack.func_77964_b(50);
             return Par1ItemStack;
         }
@@ -100,7 +89,7 @@ public class BijuuTrans4 extends Item {
     	if (Par1ItemStack.func_77960_j() != 50) {
     		return Par1ItemStack;
     	}else{
-    	stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
+    	BijuuTrans.stateOf(Par1ItemStack).func_74757_a("Jinchuuriki", false);
     	Par1ItemStack.func_77964_b(0);
     	}
     	return Par1ItemStack;

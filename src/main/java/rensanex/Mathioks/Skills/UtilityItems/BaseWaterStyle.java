@@ -14,13 +14,12 @@ import net.minecraft.world.World;
 
 /**
  * Five stages (0, 50, 100, 150, 200) give one item each. At 200, a use with enough levels gives
- * one random set of three items and sets delete.
+ * one random set of three items, and the stack it damages past 200 is used up.
  */
 public class BaseWaterStyle extends Item {
 
 	
 	private boolean isinair;
-	private boolean delete;
 
 	//Constructer
 	public BaseWaterStyle(){
@@ -149,8 +148,6 @@ public class BaseWaterStyle extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
 			--itemstack.field_77994_a;
-			// delete is no longer read; the damage of 201 marks this stack for func_77663_a.
-			delete = true;
 		}
 		
 		if (randomnum > 50 && randomnum <= 75){
@@ -161,7 +158,6 @@ public class BaseWaterStyle extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
 			--itemstack.field_77994_a;
-			delete = true;
 		}
 		
 		if (randomnum > 25 && randomnum <= 50){
@@ -172,7 +168,6 @@ public class BaseWaterStyle extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
 			--itemstack.field_77994_a;
-			delete = true;
 		}
 		
 		if (randomnum >= 0 && randomnum <= 25){
@@ -183,7 +178,6 @@ public class BaseWaterStyle extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
 			--itemstack.field_77994_a;
-			delete = true;
 		}
 		
 		return itemstack;

@@ -22,7 +22,6 @@ import net.minecraft.world.World;
  */
 public class HozukiHydrification extends JutsuItem {
 
-	int cooldown = 400;
 
     public HozukiHydrification() {
     	
@@ -52,11 +51,6 @@ public class HozukiHydrification extends JutsuItem {
     	    	
     	if (!world.field_72995_K && stack.field_77990_d.func_74762_e("Cooldown") > 0) {
     		stack.field_77990_d.func_74768_a("Cooldown", stack.field_77990_d.func_74762_e("Cooldown") - 1);
-    		}
-    	
-    	// Any value at or below zero is snapped back to the full 400 ticks.
-    	if (cooldown <= 0) {
-    		cooldown = 400;
     		}
     	
     }

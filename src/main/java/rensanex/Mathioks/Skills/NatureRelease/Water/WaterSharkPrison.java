@@ -36,10 +36,8 @@ public class WaterSharkPrison extends JutsuItem
 	private final int range = 10;
 	private final int sharkNumber = 8;
 	/**
-	 * These live on the item, not the stack, so every stack of this jutsu shares the tick counter
-	 * and the shark list.
+	 * This lives on the item, not the stack, so every stack of this jutsu shares the shark list.
 	 */
-	private int counter = 0;
 	private List<EntityShark> boundSharks;
 	
 	
@@ -89,8 +87,6 @@ public class WaterSharkPrison extends JutsuItem
 		
 		ExtendedPlayer props = ExtendedPlayer.get(thatPlayer);
 		
-		counter++;
-
 		// Upkeep scales with ninjutsu. At 1200 ninjutsu the prison drops once mana falls below 7.
 		if(props.getCurrentMana() < 5+props.getNinjutsu()/600) //not enough chakra left to keep the prison up
 		{
@@ -106,7 +102,6 @@ public class WaterSharkPrison extends JutsuItem
 		if(worldRef.func_82737_E()%20 == 0)
 		{	
 			props.consumeMana(1+props.getNinjutsu()/600);
-			counter = 0;
 		}
 	}
     

@@ -27,11 +27,6 @@ public class ExplosionReleaseC3 extends JutsuItem{
         return EnumRarity.epic;
     }
 	
-	/**
-	 * No longer read; cooldowns are kept per player in cooldownEnds.
-	 */
-	int cooldown = 0;
-	
 	/** World time, in ticks, at which each player's cooldown ends; used on the server thread only. */
 	private final Map<UUID, Long> cooldownEnds = new HashMap<UUID, Long>();
 	
@@ -45,9 +40,6 @@ public class ExplosionReleaseC3 extends JutsuItem{
 	public void func_77663_a(ItemStack is, World world, Entity entity,
 			int int1, boolean boolean1) {
 		super.func_77663_a(is, world, entity, int1, boolean1);
-		if(cooldown > 0){
-			cooldown--;
-		}
 	}
 	
 	@Override
