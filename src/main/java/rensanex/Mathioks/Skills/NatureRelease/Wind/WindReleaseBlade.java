@@ -55,7 +55,7 @@ public class WindReleaseBlade extends Item {
 		      entity.field_70181_x += d1 * 1.75D / distance + 0.2D;
 		      entity.field_70179_y += d2 * 1.75D / distance;
 		    }
-		    thatPlayer.func_146105_b(new ChatComponentText("Blade of Wind Jutsu!"));
+		    if (!worldRef.field_72995_K) thatPlayer.func_146105_b(new ChatComponentText("Blade of Wind Jutsu!"));
 		    return stack;
 	  }
 }
