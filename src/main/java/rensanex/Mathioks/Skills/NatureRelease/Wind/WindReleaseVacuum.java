@@ -33,8 +33,10 @@ public class WindReleaseVacuum extends Item {
 
 		// Each use adds exactly one RensaNex.ItemWindBlade, with no cost or limit, and the stack
 		// used is left unchanged.
-		par3EntityPlayer.field_71071_by.func_70441_a( new ItemStack(RensaNex.ItemWindBlade, 1));
-		par3EntityPlayer.func_146105_b(new ChatComponentText("Vacuum Sword!"));
+		if (!par2World.field_72995_K) {
+			par3EntityPlayer.field_71071_by.func_70441_a( new ItemStack(RensaNex.ItemWindBlade, 1));
+			par3EntityPlayer.func_146105_b(new ChatComponentText("Vacuum Sword!"));
+		}
 		return par1ItemStack;
 	}
 
