@@ -66,8 +66,11 @@ public class EntityYangReleaseFlashOfLight
   
   protected void func_70184_a(MovingObjectPosition Par1MovingObjectPosition)
   {
-    // Impacts without an entity return here, so only an entity hit removes the projectile.
+    // Impacts without an entity remove the projectile here, on the server only.
     if (Par1MovingObjectPosition.field_72308_g == null) {
+      if (!this.field_70170_p.field_72995_K) {
+        func_70106_y();
+      }
       return;
     }
     if ((Par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)) {
