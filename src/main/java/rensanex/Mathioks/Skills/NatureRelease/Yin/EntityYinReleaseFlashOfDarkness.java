@@ -71,9 +71,13 @@ public class EntityYinReleaseFlashOfDarkness extends EntityThrowable {
 	 */
 	@Override
 	protected void func_70184_a(MovingObjectPosition Par1MovingObjectPosition) {
-		// Block hits leave the entity alive; only an entity hit reaches the removal below.
-		if (Par1MovingObjectPosition.field_72308_g == null)
+		// Block hits remove the entity here and return; an entity hit reaches the removal below.
+		if (Par1MovingObjectPosition.field_72308_g == null) {
+			if (!this.field_70170_p.field_72995_K) {
+				this.func_70106_y();
+			}
 			return;
+		}
 
 		// 200 ticks lasts 10 seconds at 20 ticks per second, at amplifier 100. An entity that is
 		// not living gets no effect but still removes this one.
