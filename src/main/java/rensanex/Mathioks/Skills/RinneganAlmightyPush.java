@@ -167,11 +167,10 @@ public class RinneganAlmightyPush extends JutsuItem {
                                 }
 
 
-                            }else {
+                            }else if (!(entity instanceof EntityLiving)) {
 
-                                // Every non-player lands here, including EntityLiving entities
-                                // already pushed above, so those receive the velocity change
-                                // twice. Non-living entities such as items are pushed without
+                                // Every entity that is neither a player nor an EntityLiving lands
+                                // here. Non-living entities such as items are pushed without
                                 // damage.
                                 System.out.println(entity);
                                 double distance = entity.func_70011_f(p.field_70165_t, p.field_70163_u, p.field_70161_v);   //try to get distance to the entity
