@@ -57,6 +57,7 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		if (ChakraGUI.Chakra >= 0.99)
 		{
 			inMode = false;
+			BeastCounter = 0;
 			par1ItemStack.func_77964_b(0);
 			ChakraGUI.JinshuurikiMode = false;
 			((EntityPlayer)par3Entity).func_82170_o(Potion.field_76441_p.field_76415_H);
