@@ -171,6 +171,7 @@ public class CurseSealMode extends Item
     		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 400000000, 3));
     		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 400000000, 0));
     		this.inMode2 = true;
+    		this.ModeCounter3 = 0;
     		itemStack.func_77964_b(1000);
     		return itemStack;
     	}
