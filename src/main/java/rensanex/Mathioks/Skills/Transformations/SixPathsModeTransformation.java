@@ -44,7 +44,7 @@ public class SixPathsModeTransformation extends Item {
    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
       // Expects entity to be an EntityPlayer. While active, field_75101_c is forced true and
       // func_75092_a(0.1F) is reapplied on every call, on either side.
-      if(this.inModeSage) {
+      if(stack.func_77960_j() == 50) {
          ((EntityPlayer)entity).field_71075_bZ.field_75101_c = true;
          ((EntityPlayer)entity).field_71075_bZ.func_75092_a(0.1F);
          ++this.ModeCounter;
@@ -93,7 +93,7 @@ public class SixPathsModeTransformation extends Item {
          }
       }
 
-      if(this.inModeSage) {
+      if(stack.func_77960_j() == 50) {
          // Missing effects are re-added only when world.field_72995_K is false. The counter,
          // flight settings and end checks above run either way.
          if(world.field_72995_K) {
