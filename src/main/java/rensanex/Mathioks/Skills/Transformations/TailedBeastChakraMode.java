@@ -61,16 +61,18 @@ public class TailedBeastChakraMode extends Item
 				inModeSage = false;
 				itemstack.func_77964_b(0);
 				ChakraGUI.TailedBeastChakraMode = false;
+				((EntityPlayer)entity).func_82170_o(Potion.field_76424_c.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76430_j.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76420_g.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76428_l.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
 			}
 		}else if(itemstack.func_77960_j() != 0 && itemstack.func_77960_j() <= 51 && !inModeSage){
-			// The mode is off but the stack still reads 1 to 51, so it is reset to 0 and the four
+			// The mode is off but the stack still reads 1 to 51, so it is reset to 0 and the five
 			// effects are cleared. This lets the next activation, which requires 0, go through.
 			itemstack.func_77964_b(0);
 			BeastCounter = 0;
+			((EntityPlayer)entity).func_82170_o(Potion.field_76424_c.field_76415_H);
 			((EntityPlayer)entity).func_82170_o(Potion.field_76430_j.field_76415_H);
 			((EntityPlayer)entity).func_82170_o(Potion.field_76420_g.field_76415_H);
 			((EntityPlayer)entity).func_82170_o(Potion.field_76428_l.field_76415_H);
