@@ -44,16 +44,16 @@ public class TsunadeCrest extends Item
 
 		// When off with a stack value from 1 to 51, the value is reset to 0 so the item can be
 		// activated again.
-		if(inModeSage == false){
+		if(itemstack.func_77960_j() != 50){
 			if(itemstack.func_77960_j() == 0)return;
 			if(itemstack.func_77960_j() > 51)return;
-			if(inModeSage == true)return;
+			if(itemstack.func_77960_j() == 50)return;
 			itemstack.func_77964_b(0);
 			return;
 		}
 
 		ModeCounter++;
-			if(ModeCounter >=100){
+			if(entity.field_70173_aa % 100 == 0){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
 				((EntityPlayer) entity).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 10, 3));
 				ModeCounter = 0;
