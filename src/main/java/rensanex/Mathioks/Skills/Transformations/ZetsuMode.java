@@ -47,9 +47,9 @@ public class ZetsuMode extends Item
 
 		// Every 60 updates while on, ChakraGUI.Chakra rises by 0.01 and Events.Chakra falls by
 		// 0.06. The mode ends at 0.99, about four steps after activating at 0.95.
-		if(inModeSage == true){
+		if(itemstack.func_77960_j() == 50){
 			ModeCounter++;
-			if(ModeCounter >=60){
+			if(world.func_82737_E() % 60 == 0){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
 				Events.Chakra = (float) (Events.Chakra - 0.06);
 				ModeCounter = 0;
@@ -63,7 +63,7 @@ public class ZetsuMode extends Item
 				((EntityPlayer)entity).func_82170_o(Potion.field_76428_l.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
 			}
-		}else if(itemstack.func_77960_j() != 0 && itemstack.func_77960_j() <= 51 && !inModeSage){
+		}else if(itemstack.func_77960_j() != 0 && itemstack.func_77960_j() <= 51){
 			// The stack is off but still reads 1 to 51, so it is reset to 0 and the four effects
 			// are cleared. The next activation needs 0.
 			itemstack.func_77964_b(0);
@@ -74,7 +74,7 @@ public class ZetsuMode extends Item
 
 		}
 		// Missing effects are re-added only while on and when world.field_72995_K is false.
-		if(inModeSage == false)return;
+		if(itemstack.func_77960_j() != 50)return;
 		if(world.field_72995_K) return;
 
 
