@@ -71,7 +71,7 @@ public class BaseKekkeiGenkaiItem extends Item {
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Kaguya Clan!!"));
 		}
 
-		if (rand <= 4 && rand >= 2) {
+		if (rand <= 4 && rand >= 3) {
 			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0));
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Uchiha Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Sharingan!!"));
