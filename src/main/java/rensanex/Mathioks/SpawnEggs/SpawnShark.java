@@ -11,7 +11,7 @@ public class SpawnShark extends Item {
 
     public static void registerEntity()
     {
-        rensanex.Mathioks.NPC.SpawnQuestGiver.createEntity(SpawnShark.class, "WaterShark", 0x050505, 0xAB0505);
+        rensanex.Mathioks.NPC.SpawnQuestGiver.createEntity(EntityShark.class, "WaterShark", 0x050505, 0xAB0505);
     }
 
     @Override
