@@ -1783,7 +1783,7 @@ public class Episode1 extends JutsuItem {
 				player.func_146105_b(new ChatComponentText("Episode 1 Completed"));
 				props.setChakraExperience(props.getChakraExperience() + 3);
 				PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
-				player.func_146105_b(new ChatComponentText("Gained 5 Experience"));
+				player.func_146105_b(new ChatComponentText("Gained 3 Experience"));
 				itemstack.func_77964_b(0);
 				return itemstack;
 			}
@@ -1793,7 +1793,7 @@ public class Episode1 extends JutsuItem {
 				player.func_146105_b(new ChatComponentText("Episode 2 Completed"));
 				props.setChakraExperience(props.getChakraExperience() + 3);
 				PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
-				player.func_146105_b(new ChatComponentText("Gained 10 Experience"));
+				player.func_146105_b(new ChatComponentText("Gained 3 Experience"));
 				itemstack.func_77964_b(0);
 				return itemstack;
 			}
