@@ -235,23 +235,21 @@ public class RenderChameleon extends RenderLiving
 {
     return glassChameleonTexture;
 } else
-    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 2, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150359_w)
+    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 1, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150359_w)
 {
-    // These four tests read the y - 2 layer while the y - 1 tests are still in progress. Glass two
-    // below therefore beats the snow, wood and grass tests one below that follow. For example,
-    // field_150349_c directly under the chameleon with field_150359_w beneath it gives glass, not
-    // grass.
+    // These four tests repeat the glass group for the layer one below, so the snow, wood and
+    // grass tests one below that follow are not overridden by glass two below.
     return glassChameleonTexture;
 } else
-    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 2, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150410_aZ)
+    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 1, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150410_aZ)
 {
     return glassChameleonTexture;
 } else
-    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 2, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150432_aD)
+    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 1, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150432_aD)
 {
     return glassChameleonTexture;
 } else
-    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 2, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150403_cj)
+    if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 1, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150403_cj)
 {
     return glassChameleonTexture;
 } else
@@ -319,7 +317,7 @@ public class RenderChameleon extends RenderLiving
         {
             // Grass group for the layer one below, tested last in that layer. Because it comes
             // after every other y - 1 test, grass here only wins when none of the earlier blocks
-            // matched. That includes the y - 2 glass tests placed ahead of it.
+            // matched. That includes the repeated glass tests placed ahead of it.
             return grassChameleonTexture;
         } else
             if (chameleon.field_70170_p.func_147439_a(MathHelper.func_76128_c(chameleon.field_70165_t), (int) chameleon.field_70163_u - 1, MathHelper.func_76128_c(chameleon.field_70161_v)) == Blocks.field_150362_t)
