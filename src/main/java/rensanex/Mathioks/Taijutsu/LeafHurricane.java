@@ -152,7 +152,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	if(counter!=0){return stack;}
 	else{
 		
-	player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*4, 0.0D, Math.cos(Math.toRadians(player.field_70759_as))*3);
+	player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*3, 0.0D, Math.cos(Math.toRadians(player.field_70759_as))*3);
 		
 	}
 	
