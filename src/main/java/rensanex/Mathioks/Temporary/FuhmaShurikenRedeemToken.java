@@ -405,9 +405,9 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 			Par1ItemStack.func_77964_b(300);
 		    return Par1ItemStack;
 		} 
-		// Stage 300 with 25 JP or more only sends a message, with no deduction and no stage
-		// change. With fewer points it falls through to the not-enough-points message.
-		if( props.getJutsuPoints() >= 25 && Par1ItemStack.func_77960_j() == 300)
+		// Stage 300 only sends a message, with no deduction and no stage
+		// change, whatever the point total.
+		if( Par1ItemStack.func_77960_j() == 300)
 		{ 				     		
 			Par3EntityPlayer.func_146105_b(new ChatComponentText("No more available jutsu yet"));
 		    return Par1ItemStack;
