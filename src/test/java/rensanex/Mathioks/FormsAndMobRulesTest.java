@@ -43,6 +43,7 @@ class FormsAndMobRulesTest {
         server.tick();
         assertEquals(0.6F, p.field_70130_N, 1e-6F);
         assertEquals(1.8F, p.field_70131_O, 1e-6F);
+        assertEquals(0.5F, p.field_70138_W, 1e-6F, "the player can't step up a slab");
     }
 
     @Test

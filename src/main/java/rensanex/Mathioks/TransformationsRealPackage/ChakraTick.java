@@ -164,7 +164,7 @@ public class ChakraTick {
 		}
 
 		// Step height is only raised for transformed forms of bijuu scale 5 and up.
-		player.field_70138_W = event.player instanceof EntityPlayer && (!props.getTransformed() || props.getBijuuScale() < 5) ? 0.0F : 4.0F;
+		player.field_70138_W = event.player instanceof EntityPlayer && (!props.getTransformed() || props.getBijuuScale() < 5) ? 0.5F : 4.0F;
 
 		// Large forms get their hitbox enlarged while the player still has a normal height.
 		if (props.getTransformed()){
