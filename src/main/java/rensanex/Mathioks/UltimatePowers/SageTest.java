@@ -52,18 +52,32 @@ public class SageTest extends Item
     			par3EntityPlayer.field_71071_by.func_70440_f(1) != null ||
     			par3EntityPlayer.field_71071_by.func_70440_f(0) != null)
     	{
+    		int free = 0;
+    		for (ItemStack slot : par3EntityPlayer.field_71071_by.field_70462_a)
+    		{
+    			if (slot == null) free++;
+    		}
+    		int worn = 0;
+    		for (int i = 0; i < 4; i++)
+    		{
+    			if (par3EntityPlayer.field_71071_by.func_70440_f(i) != null) worn++;
+    		}
+    		if (free < worn)
+    		{
+    			return par1ItemStack;
+    		}
     		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(3));
     		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(2));
     		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(1));
     		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(0));
     	}
     	
-		// These four stacks are built once in the constructor, so every use puts in the same
-		// instances.
-		par3EntityPlayer.field_71069_bz.func_75141_a(5, ironHelmet);
-		par3EntityPlayer.field_71069_bz.func_75141_a(6, ironPlate);
-		par3EntityPlayer.field_71069_bz.func_75141_a(7, ironLegs);
-		par3EntityPlayer.field_71069_bz.func_75141_a(8, ironBoots);
+		// These four stacks are built once in the constructor; every use puts in fresh copies
+		// of them.
+		par3EntityPlayer.field_71069_bz.func_75141_a(5, ironHelmet.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(6, ironPlate.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(7, ironLegs.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(8, ironBoots.func_77946_l());
     	// 17900 is 100 below the 18000 passed to func_77656_e in the constructor.
     	par1ItemStack.func_77964_b(17900);
  
