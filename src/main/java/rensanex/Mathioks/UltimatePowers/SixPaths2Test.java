@@ -52,22 +52,30 @@ public class SixPaths2Test extends Item
     			par3EntityPlayer.field_71071_by.func_70440_f(1) != null ||
     			par3EntityPlayer.field_71071_by.func_70440_f(0) != null)
     	{
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(3));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(2));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(1));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(0));
+    		storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(3));
+    		storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(2));
+    		storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(1));
+    		storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(0));
     	}
     	
-		// These four stacks are built once in the constructor, so every use puts in the same
-		// instances.
-		par3EntityPlayer.field_71069_bz.func_75141_a(5, ironHelmet);
-		par3EntityPlayer.field_71069_bz.func_75141_a(6, ironPlate);
-		par3EntityPlayer.field_71069_bz.func_75141_a(7, ironLegs);
-		par3EntityPlayer.field_71069_bz.func_75141_a(8, ironBoots);
+		// These four stacks are built once in the constructor; every use puts in fresh copies
+		// of them.
+		par3EntityPlayer.field_71069_bz.func_75141_a(5, ironHelmet.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(6, ironPlate.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(7, ironLegs.func_77946_l());
+		par3EntityPlayer.field_71069_bz.func_75141_a(8, ironBoots.func_77946_l());
     	// 17900 is 100 below the 18000 passed to func_77656_e in the constructor.
     	par1ItemStack.func_77964_b(17900);
  
 		return par1ItemStack;
+    }
+
+    private void storeOrDrop(EntityPlayer player, World world, ItemStack stack)
+    {
+    	if (!player.field_71071_by.func_70441_a(stack) && stack != null && !world.field_72995_K)
+    	{
+    		player.func_71019_a(stack, false);
+    	}
     }
 	
 }
