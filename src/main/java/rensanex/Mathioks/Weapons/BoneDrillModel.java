@@ -85,7 +85,9 @@ public class BoneDrillModel extends ModelBase {
 		main.func_78784_a(0, 0).func_78790_a(-25.00F, -6.00F,  0.00F, 3, 1, 1, 0.00F);
 		
 		ModelRenderer backL1 = new ModelRenderer(this);
-		backL1.func_78793_a(0.0F, 24.0F, 0.0F);
+		// Height 24 in the model, given relative to bone, which sits at 30.
+		backL1.func_78793_a(0.0F, -6.0F, 0.0F);
+		this.bone.func_78792_a(backL1);
 		
 		backL1.func_78784_a(0, 0).func_78790_a(-22.00F, -6.00F,  1.00F, 13, 1, 1, 0.00F);
 		backL1.func_78784_a(0, 0).func_78790_a(-22.00F, -6.00F, -3.00F, 13, 1, 1, 0.00F);
