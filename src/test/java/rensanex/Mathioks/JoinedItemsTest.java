@@ -19,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.world.World;
 import rensanex.Mathioks.Kenjutsu.SwordSlashEntity;
 import rensanex.Mathioks.SkillLearners.KG.Clans.SkillLearnerMangekyouKamui;
 import rensanex.Mathioks.Skills.KG.Kaguya.KaguyaFinalDanceClematisFern;
@@ -64,6 +65,8 @@ class JoinedItemsTest {
         assertTrue(player.field_82175_bq);
         assertTrue(zombie.func_110143_aJ() < 20, "the swordsman's hit did nothing");
         use(player, katana);
+        assertEquals("", server.told(), "the server asked itself for Flash");
+        katana.func_77957_a(new World(true), player);
         assertEquals("Kenjutsu: Flash!\n", server.told());
         assertTrue(server.world.field_72996_f.stream().anyMatch(e -> e instanceof SwordSlashEntity));
         assertEquals(10, katana.func_77960_j());

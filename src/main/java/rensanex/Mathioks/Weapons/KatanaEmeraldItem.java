@@ -86,10 +86,8 @@ public class KatanaEmeraldItem extends ItemSword
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityPlayer)
 	{
-		// This code is for SERVER side, so return if on CLIENT
-		if (world.field_72995_K) {
-			return itemstack;
-		}
+		// The CLIENT asks the server for Flash; the SERVER spends durability and sends the chat text
+		boolean isClient = world.field_72995_K;
 		
 		//Gets the player
 		EntityPlayer player = entityPlayer;
@@ -100,13 +98,15 @@ public class KatanaEmeraldItem extends ItemSword
         // also attack with it.
         if(props.getKenjutsu() >= 7.0)
     	{
-        	//Sends packet to give the player flash
-        	PacketDispatcher.sendToServer(new SyncKenjutsu5Message(true, player));
-        	
-        	// Damage the ItemStack by ten
-			itemstack.func_77972_a(10, entityPlayer);
+        	if (isClient) {
+        		//Sends packet to give the player flash
+        		PacketDispatcher.sendToServer(new SyncKenjutsu5Message(true, player));
+        	} else {
+        		// Damage the ItemStack by ten
+				itemstack.func_77972_a(10, entityPlayer);
+        	}
     	}
-        else
+        else if (!isClient)
         {
         	entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
         }
