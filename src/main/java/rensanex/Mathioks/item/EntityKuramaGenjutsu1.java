@@ -49,6 +49,7 @@ public class EntityKuramaGenjutsu1 extends EntityThrowable {
 		this.ticks = 20;
 	}
 	public void func_70030_z() {
+		super.func_70030_z();
 		// At zero or below the counter is reset to 20 before func_70106_y, so a later call starts
 		// a fresh countdown instead of firing again at once.
 		if (this.ticks <= 0) {
@@ -63,7 +64,7 @@ public class EntityKuramaGenjutsu1 extends EntityThrowable {
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
 		// Damage, bats and the two effects (150 and 50 ticks, both at amplifier 10) all need a hit
 		// entity; a block hit skips them and goes straight to the side check.
-		if (par1MovingObjectPosition.field_72308_g != null) {
+		if (!this.field_70170_p.field_72995_K && par1MovingObjectPosition.field_72308_g != null) {
 			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 20.0F);
 			// All bats are created up front in this entity's world, before any of them is
 			// positioned.
@@ -143,6 +144,7 @@ public class EntityKuramaGenjutsu1 extends EntityThrowable {
 			entitybat11.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, this.field_70140_Q);
 			entitybat11.field_70759_as = entitybat11.field_70177_z;
 			entitybat11.field_70761_aq = entitybat11.field_70177_z;
+			this.field_70170_p.func_72838_d(entitybat11);
 			entitybat23.func_70080_a(this.field_70165_t, this.field_70163_u + 1D, this.field_70161_v, 0.0F, this.field_70140_Q);
 			entitybat23.field_70759_as = entitybat23.field_70177_z;
 			entitybat23.field_70761_aq = entitybat23.field_70177_z;
@@ -197,8 +199,7 @@ public class EntityKuramaGenjutsu1 extends EntityThrowable {
 				((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 50, 10));			
 			}
 		}
-		// The hit handling above runs on either side; only func_70106_y is held back while
-		// field_72995_K is set.
+		// The hit handling above and func_70106_y are both held back while field_72995_K is set.
 		if (this.field_70170_p.field_72995_K) {
 			return;
 		}
