@@ -249,7 +249,7 @@ public class ItemChidori extends JutsuItem {
 		if (stack.field_77990_d != null){
 		
 			lines.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));
-			lines.add(EnumChatFormatting.AQUA + "Counter: " + stack.field_77990_d.func_74779_i("counter"));
+			lines.add(EnumChatFormatting.AQUA + "Counter: " + stack.field_77990_d.func_74762_e("counter"));
 		}
 	
 		lines.add(EnumChatFormatting.DARK_AQUA + "A high concentration of lightning");
