@@ -26,9 +26,10 @@ public class ItemSmokeGun extends Item {
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player){
         if(world.field_72995_K) return itemStack; // С клиента нельзя чтоб выкидывался
 
-        // The stack is returned unchanged, so nothing here limits how many EntitySmokeGun can be
+        // Each use damages the stack, so its durability limits how many EntitySmokeGun can be
         // spawned.
         world.func_72838_d(new EntitySmokeGun(world, player));
+        itemStack.func_77972_a(1, player);
         isinair = true;
         return itemStack;
     }
