@@ -51,12 +51,13 @@ public class KunaiEntity extends EntityArrow {
     super(world, shooter, velocity);
   }
   /**
-   * Writes only the damage field declared in this class, which starts at 1.0; super is not called,
-   * so the parent's handling of this value is skipped.
+   * Writes the damage field declared in this class, which starts at 1.0, and passes the value to
+   * the parent so it is used on hit.
    */
   @Override
   public void func_70239_b(double damage){
 	    this.damage = damage;
+	    super.func_70239_b(damage);
 	  }
 
 
