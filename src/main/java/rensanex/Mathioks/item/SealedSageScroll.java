@@ -641,7 +641,7 @@ public class SealedSageScroll extends JutsuItem
 	   {
 		   itemStack.field_77990_d.func_74768_a("counter", --counter);
 
-		if(counter == 400)
+		if(counter == 399)
 		{
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText(((EntityPlayer)entity).func_70005_c_()+ ": I did it... I survived the heat..."));
 		}
@@ -759,7 +759,7 @@ public class SealedSageScroll extends JutsuItem
 	   {
 		   itemStack.field_77990_d.func_74768_a("counter", --counter);
 
-		if(counter == 400)
+		if(counter == 399)
 		{
 			((EntityPlayer)entity).func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN+ itemStack.field_77990_d.func_74779_i("Name") + ": Well done..."));
 		}
