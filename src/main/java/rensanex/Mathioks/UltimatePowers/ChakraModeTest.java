@@ -52,10 +52,10 @@ public class ChakraModeTest extends Item
     			par3EntityPlayer.field_71071_by.func_70440_f(1) != null ||
     			par3EntityPlayer.field_71071_by.func_70440_f(0) != null)
     	{
-    		storeOrDrop(par3EntityPlayer.field_71071_by.func_70440_f(3), par2World, par3EntityPlayer);
-    		storeOrDrop(par3EntityPlayer.field_71071_by.func_70440_f(2), par2World, par3EntityPlayer);
-    		storeOrDrop(par3EntityPlayer.field_71071_by.func_70440_f(1), par2World, par3EntityPlayer);
-    		storeOrDrop(par3EntityPlayer.field_71071_by.func_70440_f(0), par2World, par3EntityPlayer);
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(3));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(2));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(1));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(0));
     	}
     	
 		// These four stacks are built once in the constructor, so every use puts in copies of
@@ -68,14 +68,6 @@ public class ChakraModeTest extends Item
     	par1ItemStack.func_77964_b(17900);
  
 		return par1ItemStack;
-    }
-
-    private void storeOrDrop(ItemStack worn, World world, EntityPlayer wearer)
-    {
-    	if(!wearer.field_71071_by.func_70441_a(worn) && worn != null && !world.field_72995_K)
-    	{
-    		wearer.func_70099_a(worn, 0.0F);
-    	}
     }
 	
 }

@@ -52,24 +52,10 @@ public class SageTest extends Item
     			par3EntityPlayer.field_71071_by.func_70440_f(1) != null ||
     			par3EntityPlayer.field_71071_by.func_70440_f(0) != null)
     	{
-    		int free = 0;
-    		for (ItemStack slot : par3EntityPlayer.field_71071_by.field_70462_a)
-    		{
-    			if (slot == null) free++;
-    		}
-    		int worn = 0;
-    		for (int i = 0; i < 4; i++)
-    		{
-    			if (par3EntityPlayer.field_71071_by.func_70440_f(i) != null) worn++;
-    		}
-    		if (free < worn)
-    		{
-    			return par1ItemStack;
-    		}
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(3));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(2));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(1));
-    		par3EntityPlayer.field_71071_by.func_70441_a(par3EntityPlayer.field_71071_by.func_70440_f(0));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(3));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(2));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(1));
+    		SixPaths2Test.storeOrDrop(par3EntityPlayer, par2World, par3EntityPlayer.field_71071_by.func_70440_f(0));
     	}
     	
 		// These four stacks are built once in the constructor; every use puts in fresh copies

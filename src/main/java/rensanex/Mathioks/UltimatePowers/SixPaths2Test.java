@@ -70,7 +70,7 @@ public class SixPaths2Test extends Item
 		return par1ItemStack;
     }
 
-    private void storeOrDrop(EntityPlayer player, World world, ItemStack stack)
+    static void storeOrDrop(EntityPlayer player, World world, ItemStack stack)
     {
     	if (!player.field_71071_by.func_70441_a(stack) && stack != null && !world.field_72995_K)
     	{
