@@ -67,8 +67,8 @@ public class SixPathsMode_2 extends Item {
             return item;
         susanoo2 = new EntitySixPaths(world,player);
         // Activation needs ChakraGUI.Chakra at or below 0.8, and a successful activation adds 0.2
-        // to it.
-        if (!(ChakraGUI.Chakra <=0.8))
+        // to it. Switching off is never refused.
+        if (!(ChakraGUI.Chakra <=0.8) && item.func_77960_j() == 0)
             return item;
         susanoo2.func_70080_a(player.field_70165_t,player.field_70163_u+6,player.field_70161_v,player.field_70177_z,0.0f);
 
