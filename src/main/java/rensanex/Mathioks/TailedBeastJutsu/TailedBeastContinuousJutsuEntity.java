@@ -74,6 +74,7 @@ public class TailedBeastContinuousJutsuEntity extends EntityThrowable
 			 		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 35.0F);
 			 		this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, false, true);
 			 		this.func_70106_y();
+			 		return;
 			 	}
 			 	   // Players take 0.5, and the id comparison leaves the thrower out.
 			 	   if(entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)){
@@ -81,6 +82,7 @@ public class TailedBeastContinuousJutsuEntity extends EntityThrowable
 			 		  entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 0.5F);
 			 		 this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, false, true);
 			 		 this.func_70106_y();
+			 		 return;
 			 	}
 			}
 			
