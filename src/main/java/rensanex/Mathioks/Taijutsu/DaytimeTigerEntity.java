@@ -68,8 +68,7 @@ public class DaytimeTigerEntity extends EntityThrowable
 		if (this.func_85052_h() == null)
 			return;
 		
-        // Every entity in the box is handled in the same tick, even after setDead, so several
-        // targets can each be hit and each cause an explosion.
+        // The first entity hit ends the tick, so one projectile hits and explodes once.
         for (int i = 0; i < list.size(); i++){
         	if(!this.field_70170_p.field_72995_K) {
         	Entity hm = ((Entity) list.get(i));
@@ -90,6 +89,7 @@ public class DaytimeTigerEntity extends EntityThrowable
                 // Strength 10 explosion with no fire, credited to the thrower.
                 this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, false, true);
                 this.func_70106_y();
+                return;
             }
         	
         	if (hm instanceof EntityPlayer && !hm.func_110124_au().toString().equals(user)){
@@ -100,6 +100,7 @@ public class DaytimeTigerEntity extends EntityThrowable
         		hm.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) (50.0 + props.getTaijutsu() * 5.0));
                 this.field_70170_p.func_72885_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, false, true);
                 this.func_70106_y();
+                return;
             }
         	}
         }

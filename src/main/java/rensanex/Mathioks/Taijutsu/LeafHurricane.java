@@ -147,10 +147,10 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	if(stack.field_77990_d == null){return stack;}
 	int counter = stack.field_77990_d.func_74762_e("counter");
 	
-	// The item is only usable once the countdown is 0. The dash runs on both sides and before the
-	// owner check. For example, yaw 0 gives (0, 0, 3).
+	// The item is only usable once the countdown is 0. The owner's dash runs on both sides. For
+	// example, yaw 0 gives (0, 0, 3).
 	if(counter!=0){return stack;}
-	else{
+	else if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 		
 	player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*3, 0.0D, Math.cos(Math.toRadians(player.field_70759_as))*3);
 		

@@ -164,7 +164,10 @@ public class LeafWhirlwind extends JutsuItem
 
         // Dash of 3 along the facing yaw, done before the side check so the client moves as well.
         // Yaw 0 gives (0, 0, 3) and yaw 90 gives (-3, 0, 0).
-        Par3EntityPlayer.func_70024_g(- Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3, (double)0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3);
+        if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+        {
+            Par3EntityPlayer.func_70024_g(- Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3, (double)0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3);
+        }
 
         if (Par2World.field_72995_K) //The rest only runs on the server side
         {

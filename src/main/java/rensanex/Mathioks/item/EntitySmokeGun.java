@@ -38,6 +38,7 @@ public class EntitySmokeGun extends EntityThrowable
 	    */
 	   @Override
        public void func_70030_z() {
+		   super.func_70030_z();
 		   if(this.field_70173_aa ==100){
 
 			   func_70106_y();

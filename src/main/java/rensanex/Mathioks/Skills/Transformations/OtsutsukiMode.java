@@ -41,7 +41,7 @@ public class OtsutsukiMode extends Item {
 
    @Override
    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-      if(this.inModeSage) {
+      if(stack.func_77960_j() == 50) {
          ++this.ModeCounter;
          // Every 60 calls, ChakraGUI.Chakra rises by 0.01 and Events.Chakra falls by 0.06. From
          // the 0.95 activation limit, 0.99 is reached after 4 steps, about 240 calls, with
@@ -72,7 +72,7 @@ public class OtsutsukiMode extends Item {
          ((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
       }
 
-      if(this.inModeSage) {
+      if(stack.func_77960_j() == 50) {
          // Missing effects are re-added only when world.field_72995_K is false. The counter and
          // end checks above run either way.
          if(world.field_72995_K) {

@@ -50,7 +50,7 @@ public class TailedBeastChakraMode extends Item
 
 
 
-		if(inModeSage == true){
+		if(itemstack.func_77960_j() == 50){
 			ModeCounter++;
 			if(ModeCounter >=60){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
@@ -80,7 +80,7 @@ public class TailedBeastChakraMode extends Item
 
 		}
 		// Effects are topped up only while on, and only when world.field_72995_K is false.
-		if(inModeSage == false)return;
+		if(itemstack.func_77960_j() != 50)return;
 		if(world.field_72995_K) return;
 
 
