@@ -84,7 +84,7 @@ public class BaseEarthStyle extends Item
     	if (!par3EntityPlayer.field_71075_bZ.field_75098_d  && par3EntityPlayer.field_71068_ca >= 10 && par1ItemStack.func_77960_j() == 0)
     	{
     	
-    		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0));
+    		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0), false);
             par3EntityPlayer.func_82242_a(-10);
             par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Style: Earth Spear"));
     		par1ItemStack.func_77964_b(50);
@@ -95,7 +95,7 @@ public class BaseEarthStyle extends Item
     	if (!par3EntityPlayer.field_71075_bZ.field_75098_d  && par3EntityPlayer.field_71068_ca >= 10 && par1ItemStack.func_77960_j() == 50)
     	{
     	
-    		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0));
+    		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0), false);
             par3EntityPlayer.func_82242_a(-10);
             par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Style: Sand Waterfall Burial"));
     		// This jumps from 50 straight to 150, so this scroll has two lessons, not three.
@@ -128,9 +128,9 @@ public class BaseEarthStyle extends Item
         	// so the second nature always differs from Earth.
         	if (rand <= 100 && rand >= 76) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.FireRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondFireStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	// Damage goes from 150 to 151, still under 200. With stack size 1, the next line
@@ -142,9 +142,9 @@ public class BaseEarthStyle extends Item
     	
         	if (rand <= 75 && rand >= 51) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WaterRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 
@@ -155,9 +155,9 @@ public class BaseEarthStyle extends Item
         	
         	if (rand <= 50 && rand >= 26) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WindRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 
@@ -167,9 +167,9 @@ public class BaseEarthStyle extends Item
         	
         	if (rand <= 25 && rand >= 0) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.LightningRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 

@@ -90,7 +90,7 @@ public class BaseFireStyle extends Item
     	if (!par3EntityPlayer.field_71075_bZ.field_75098_d  && par3EntityPlayer.field_71068_ca >= 10 && par1ItemStack.func_77960_j() == 0)
     	{
     	
-    		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+    		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0), false);
             par3EntityPlayer.func_82242_a(-10);
             par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
     		par1ItemStack.func_77964_b(50);
@@ -101,7 +101,7 @@ public class BaseFireStyle extends Item
     	if (!par3EntityPlayer.field_71075_bZ.field_75098_d  && par3EntityPlayer.field_71068_ca >= 10 && par1ItemStack.func_77960_j() == 50)
     	{
     	
-    		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+    		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0), false);
             par3EntityPlayer.func_82242_a(-10);
             par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
     		par1ItemStack.func_77964_b(100);
@@ -114,7 +114,7 @@ public class BaseFireStyle extends Item
     	if (!par3EntityPlayer.field_71075_bZ.field_75098_d  && par3EntityPlayer.field_71068_ca >= 20 && par1ItemStack.func_77960_j() == 100)
     	{
     	
-    		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+    		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0), false);
             par3EntityPlayer.func_82242_a(-20);
             par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
     		par1ItemStack.func_77964_b(150);
@@ -147,9 +147,9 @@ public class BaseFireStyle extends Item
         	// this table, so the second nature never repeats Fire.
         	if (rand <= 100 && rand >= 76) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.EarthRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	// 151 stays below the max of 200. The stack decrement, from 1 to 0, is what
@@ -161,9 +161,9 @@ public class BaseFireStyle extends Item
     	
         	if (rand <= 75 && rand >= 51) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WaterRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 
@@ -174,9 +174,9 @@ public class BaseFireStyle extends Item
         	
         	if (rand <= 50 && rand >= 26) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WindRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 
@@ -186,9 +186,9 @@ public class BaseFireStyle extends Item
         	
         	if (rand <= 25 && rand >= 0) 
         	{
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.LightningRelease, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0), false);
+        		if (!par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0))) par3EntityPlayer.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0), false);
         		par3EntityPlayer.func_82242_a(-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
             	par1ItemStack.func_77972_a(1, par3EntityPlayer); 

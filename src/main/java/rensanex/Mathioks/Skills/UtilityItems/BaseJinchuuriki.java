@@ -42,7 +42,7 @@ public class BaseJinchuuriki extends Item {
 		// only. Without the return, stage 0 would carry straight on into stage 50 in the same use.
 		// The costs are 10, 10, then 20 levels.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0), false);
         	player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 			itemStack.func_77964_b(50);
@@ -50,7 +50,7 @@ public class BaseJinchuuriki extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0), false);
         	player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 			itemStack.func_77964_b(100);
@@ -58,7 +58,7 @@ public class BaseJinchuuriki extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0), false);
         	player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 			itemStack.func_77964_b(150);
@@ -84,9 +84,9 @@ public class BaseJinchuuriki extends Item {
 		// lightning 0-25 (26). The ranges are disjoint, so exactly one branch runs, costing 50
 		// levels.
 		if (rand <= 100 && rand >= 76) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -95,9 +95,9 @@ public class BaseJinchuuriki extends Item {
 		}
 
 		if (rand <= 75 && rand >= 51) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -105,9 +105,9 @@ public class BaseJinchuuriki extends Item {
 		}
 
 		if (rand <= 50 && rand >= 26) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -115,9 +115,9 @@ public class BaseJinchuuriki extends Item {
 		}
 
 		if (rand <= 25 && rand >= 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);

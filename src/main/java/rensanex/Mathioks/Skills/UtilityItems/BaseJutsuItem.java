@@ -56,37 +56,37 @@ public class BaseJutsuItem extends Item {
 		// each, and lightning gets 0-20 (21). The ranges are disjoint, so exactly one grant
 		// happens.
 		if (rand <= 100 && rand >= 81) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseEarthStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseEarthStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BaseEarthStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Earth-Style Element Jutsu!!"));
 		}
 		
 		if (rand <= 80 && rand >= 61) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseFireStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseFireStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BaseFireStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Fire-Style Element Jutsu!!"));
 		}
 		
 		if (rand <= 60 && rand >= 41) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseWaterStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseWaterStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BaseWaterStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Water-Style Element Jutsu!!"));
 		}
 		
 		if (rand <= 40 && rand >= 21) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseWindStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseWindStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BaseWindStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Wind-Style Element Jutsu!!"));
 		}
 
 		if (rand <= 20 && rand >= 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseLightningStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BaseLightningStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BaseLightningStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Lightning-Style Element Jutsu!!"));
 		}
 

@@ -41,7 +41,7 @@ public class BaseKaguya extends Item {
 		// Each step returns after moving the stage, so stage 0 cannot cascade into the stage 50
 		// step in one click. The steps cost 10, 10 and 20 levels.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0), false);
         	player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 			itemStack.func_77964_b(50);
@@ -49,7 +49,7 @@ public class BaseKaguya extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0), false);
         	player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 			itemStack.func_77964_b(100);
@@ -57,7 +57,7 @@ public class BaseKaguya extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0), false);
         	player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 			itemStack.func_77964_b(150);
@@ -82,9 +82,9 @@ public class BaseKaguya extends Item {
 		// Earth 76-99 (24 values), water 51-75 (25), wind 26-50 (25), lightning 0-25 (26). The
 		// ranges are disjoint, so one branch runs and takes 50 levels.
 		if (rand <= 100 && rand >= 76) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -93,9 +93,9 @@ public class BaseKaguya extends Item {
 		}
 
 		if (rand <= 75 && rand >= 51) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -103,9 +103,9 @@ public class BaseKaguya extends Item {
 		}
 
 		if (rand <= 50 && rand >= 26) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondWindStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);
@@ -113,9 +113,9 @@ public class BaseKaguya extends Item {
 		}
 
 		if (rand <= 25 && rand >= 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle, 1, 0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemStack.func_77972_a(1, player);

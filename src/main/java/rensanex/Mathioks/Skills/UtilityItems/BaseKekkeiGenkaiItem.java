@@ -54,38 +54,38 @@ public class BaseKekkeiGenkaiItem extends Item {
 		}
 		
 		if (rand <= 42 && rand >= 16) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClan, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClan, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.IburiClan, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Iburi Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Iburi!!"));
 		}
 		
 		if (rand <= 15 && rand >= 13) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WoodRelease, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WoodRelease, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WoodRelease, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Senju Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Wood-Release!!"));
 		}
 		
 		if (rand <= 12 && rand >= 5) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KaguyaClan, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KaguyaClan, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.KaguyaClan, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Kaguya Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Kaguya Clan!!"));
 		}
 
 		if (rand <= 4 && rand >= 3) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.itemSharingan1, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Uchiha Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Sharingan!!"));
 		}
 		
 		if (rand <= 2 && rand >= 0) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.itemSharingan1, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Uchiha Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Sharingan!!"));
 		}
 		
 		// The upper bound always holds for this roll, so this branch takes every value from 43 up.
 		if (rand < 75 && rand >= 43) {
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KuramaClan, 1, 0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KuramaClan, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.KuramaClan, 1, 0), false);
 			player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Kurama Clan!"));
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Kurama!!"));
 		}

@@ -73,7 +73,7 @@ public class BaseLightningStyle extends Item {
             int rand = world.field_73012_v.nextInt(100);
             
               if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 10) && (itemStack.func_77960_j() == 0)) {
-            	 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0));
+            	 if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0), false);
             	  player.func_82242_a(-10);
             	  player.func_146105_b(new ChatComponentText("You Learned Lighting Style: 10 Hit Combo"));
             	  itemStack.func_77964_b(50);
@@ -81,7 +81,7 @@ public class BaseLightningStyle extends Item {
               return itemStack;
               }
               else if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 10) && (itemStack.func_77960_j() == 50)) {
-            	  player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1, 0));
+            	  if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemChidori, 1, 0), false);
             	  player.func_82242_a(-10);
             	  player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori"));
             	  itemStack.func_77964_b(100);
@@ -89,7 +89,7 @@ public class BaseLightningStyle extends Item {
               return itemStack;
               }
               else if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 20) && (itemStack.func_77960_j() == 100)) {
-            	  player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0));
+            	  if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0), false);
             	  player.func_82242_a(-20);
             	  player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori Senbon"));
             	  itemStack.func_77964_b(150);
@@ -98,7 +98,7 @@ public class BaseLightningStyle extends Item {
               }
                  
               else if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 50) && (itemStack.func_77960_j() == 150)) {
-            	  player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0));
+            	  if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0), false);
             	  player.func_82242_a(-50);
             	  player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Kirin"));
             	  itemStack.func_77964_b(200);
@@ -110,9 +110,9 @@ public class BaseLightningStyle extends Item {
 		
     /* Earth 76 - 100 */
     if (rand <= 100 && rand >= 76) {
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthRelease, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)));
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.EarthRelease, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)), false);
         // No level check is needed here, because the guard above already required at least 50.
         player.func_82242_a(-50);
         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -121,9 +121,9 @@ public class BaseLightningStyle extends Item {
     }
     /* Water 51- 75 */
     if (rand <= 75 && rand >= 51) {
-    	player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterRelease, 1, 0)));
-      player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)));
-      player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)));
+    	if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WaterRelease, 1, 0)), false);
+      if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)), false);
+      if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)), false);
       player.func_82242_a(-50);
       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
       itemStack.func_77972_a(1, player);
@@ -132,9 +132,9 @@ public class BaseLightningStyle extends Item {
     
     /* Wind 26 - 50 */
     if (rand <= 50 && rand >= 26) {
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindRelease, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)));
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WindRelease, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)), false);
         player.func_82242_a(-50);
         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         itemStack.func_77972_a(1, player);
@@ -142,9 +142,9 @@ public class BaseLightningStyle extends Item {
     }
 	/* Fire 0 - 25 */
     if (rand <= 25 && rand >= 0) {
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.FireRelease, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondFireStyle, 1, 0)));
-        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.FireReleaseFireWall, 1, 0)));
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.FireRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.FireRelease, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondFireStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondFireStyle, 1, 0)), false);
+        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.FireReleaseFireWall, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.FireReleaseFireWall, 1, 0)), false);
         player.func_82242_a(-50);
         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         itemStack.func_77972_a(1, player);

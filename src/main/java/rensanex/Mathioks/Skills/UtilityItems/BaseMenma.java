@@ -37,7 +37,7 @@ public class BaseMenma extends Item{
 	            int rand = world.field_73012_v.nextInt(100);
 	            
 	              if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 10) && (itemStack.func_77960_j() == 0)) {
-	            	 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+	            	 if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0), false);
 	            	  player.func_82242_a(-10);
 	            	  player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 	            	  itemStack.func_77964_b(50);
@@ -45,7 +45,7 @@ public class BaseMenma extends Item{
 	              return itemStack;
 	              }
 	              else if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 10) && (itemStack.func_77960_j() == 50)) {
-	            	  player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+	            	  if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0), false);
 	            	  player.func_82242_a(-10);
 	            	  player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 	            	  itemStack.func_77964_b(100);
@@ -53,7 +53,7 @@ public class BaseMenma extends Item{
 	              return itemStack;
 	              }
 	              else if ((!player.field_71075_bZ.field_75098_d) && (player.field_71068_ca >= 20) && (itemStack.func_77960_j() == 100)) {
-	            	  player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+	            	  if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0), false);
 	            	  player.func_82242_a(-20);
 	            	  player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 	            	  itemStack.func_77964_b(150);
@@ -65,9 +65,9 @@ public class BaseMenma extends Item{
 			
 	    /* Earth 76 - 100 */
 	    if (rand <= 100 && rand >= 76) {
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthRelease, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)));
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.EarthRelease, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondEarthStyle, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0)), false);
 	        // The guard above already ensured 50 levels are available.
 	        player.func_82242_a(-50);
 	        player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -76,9 +76,9 @@ public class BaseMenma extends Item{
 	    }
 	    /* Water 51- 75 */
 	    if (rand <= 75 && rand >= 51) {
-	    	player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterRelease, 1, 0)));
-	      player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)));
-	      player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)));
+	    	if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WaterRelease, 1, 0)), false);
+	      if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondWaterStyle, 1, 0)), false);
+	      if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0)), false);
 	      player.func_82242_a(-50);
 	      player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 	      itemStack.func_77972_a(1, player);
@@ -87,9 +87,9 @@ public class BaseMenma extends Item{
 	    
 	    /* Wind 26 - 50 */
 	    if (rand <= 50 && rand >= 26) {
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindRelease, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)));
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WindRelease, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondWindStyle, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.WindReleaseScattering, 1, 0)), false);
 	        player.func_82242_a(-50);
 	        player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 	        itemStack.func_77972_a(1, player);
@@ -97,9 +97,9 @@ public class BaseMenma extends Item{
 	    }
 		/* Lightning 0 - 25 */
 	    if (rand <= 25 && rand >= 0) {
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.LightningRelease, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondLightningStyle, 1, 0)));
-	        player.field_71071_by.func_70441_a((new ItemStack(RensaNex.ItemThunderBlade, 1, 0)));
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.LightningRelease, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.LightningRelease, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.SecondLightningStyle, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.SecondLightningStyle, 1, 0)), false);
+	        if (!player.field_71071_by.func_70441_a((new ItemStack(RensaNex.ItemThunderBlade, 1, 0)))) player.func_71019_a((new ItemStack(RensaNex.ItemThunderBlade, 1, 0)), false);
 	        player.func_82242_a(-50);
 	        player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 	        itemStack.func_77972_a(1, player);

@@ -44,7 +44,7 @@ public class BaseSharingan extends Item {
 		// Each stage needs field_71068_ca at least its cost and subtracts that same cost, so the
 		// level cannot go below zero here. Returning at once keeps one use to one stage.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 0){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 			itemstack.func_77964_b(50);
@@ -52,7 +52,7 @@ public class BaseSharingan extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 			itemstack.func_77964_b(100);
@@ -60,7 +60,7 @@ public class BaseSharingan extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemstack.func_77960_j() == 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem,1,0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem,1,0), false);
 			player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 			itemstack.func_77964_b(150);
@@ -82,9 +82,9 @@ public class BaseSharingan extends Item {
 		// The four ranges do not overlap, so exactly one set is given. 76 to 99 covers 24 values,
 		// the middle two 25 each, and 0 to 25 covers 26. The "<= 100" bound is never reached.
 		if (randomnum > 75 && randomnum <= 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -92,9 +92,9 @@ public class BaseSharingan extends Item {
 		}
 		
 		if (randomnum > 50 && randomnum <= 75){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -102,9 +102,9 @@ public class BaseSharingan extends Item {
 		}
 		
 		if (randomnum > 25 && randomnum <= 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWindStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -112,9 +112,9 @@ public class BaseSharingan extends Item {
 		}
 		
 		if (randomnum >= 0 && randomnum <= 25){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);

@@ -94,7 +94,7 @@ public class BaseWaterStyle extends Item {
 		// Each stage's level check equals the amount removed, so the level cannot drop below zero.
 		// The return limits one use to one stage.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 0){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Water Style: Great Water Arm"));
 			itemstack.func_77964_b(50);
@@ -102,7 +102,7 @@ public class BaseWaterStyle extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemWatercuttingSword,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Water Style: Watersword"));
 			itemstack.func_77964_b(100);
@@ -110,7 +110,7 @@ public class BaseWaterStyle extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemstack.func_77960_j() == 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BubblesItem,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BubblesItem,1,0))) player.func_71019_a(new ItemStack(RensaNex.BubblesItem,1,0), false);
 			player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Water Style: Bubbles"));
 			itemstack.func_77964_b(150);
@@ -120,7 +120,7 @@ public class BaseWaterStyle extends Item {
 		// This stage costs 25, matching its tooltip line, and moves the stack to 200, the only
 		// value the random sets accept.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 25 && itemstack.func_77960_j() == 150){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterBulletItem,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterBulletItem,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterBulletItem,1,0), false);
 			player.func_82242_a(-25);
 			player.func_146105_b(new ChatComponentText("You Learned Water Style: Water Bullet Jutsu"));
 			itemstack.func_77964_b(200);
@@ -141,9 +141,9 @@ public class BaseWaterStyle extends Item {
 		// The ranges are disjoint: 76 to 99 (24 values), 51 to 75 (25), 26 to 50 (25) and 0 to 25
 		// (26). Exactly one set fires, and the "<= 100" bound is never reached.
 		if (randomnum > 75 && randomnum <= 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -151,9 +151,9 @@ public class BaseWaterStyle extends Item {
 		}
 		
 		if (randomnum > 50 && randomnum <= 75){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondFireStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -161,9 +161,9 @@ public class BaseWaterStyle extends Item {
 		}
 		
 		if (randomnum > 25 && randomnum <= 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWindStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -171,9 +171,9 @@ public class BaseWaterStyle extends Item {
 		}
 		
 		if (randomnum >= 0 && randomnum <= 25){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);

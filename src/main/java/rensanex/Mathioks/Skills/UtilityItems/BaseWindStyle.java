@@ -69,7 +69,7 @@ public class BaseWindStyle extends Item {
 		// Level checks equal the deductions, so field_71068_ca never goes negative here. Each
 		// branch returns, so one use advances one stage.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 0){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWindBlade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWindBlade,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemWindBlade,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Wind Style: Windblade"));
 			itemstack.func_77964_b(50);
@@ -77,7 +77,7 @@ public class BaseWindStyle extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseVacuum,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseVacuum,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseVacuum,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Wind Style: Vacuum Punch"));
 			itemstack.func_77964_b(100);
@@ -85,7 +85,7 @@ public class BaseWindStyle extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemstack.func_77960_j() == 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemRasengan,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemRasengan,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemRasengan,1,0), false);
 			player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Wind Release: Rasengan"));
 			itemstack.func_77964_b(150);
@@ -107,9 +107,9 @@ public class BaseWindStyle extends Item {
 		// Disjoint ranges: 76 to 99 has 24 values, 51 to 75 and 26 to 50 have 25 each, and 0 to 25
 		// has 26. Exactly one set is given, and "<= 100" never matters.
 		if (randomnum > 75 && randomnum <= 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -117,9 +117,9 @@ public class BaseWindStyle extends Item {
 		}
 		
 		if (randomnum > 50 && randomnum <= 75){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -127,9 +127,9 @@ public class BaseWindStyle extends Item {
 		}
 		
 		if (randomnum > 25 && randomnum <= 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondFireStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondFireStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -137,9 +137,9 @@ public class BaseWindStyle extends Item {
 		}
 		
 		if (randomnum >= 0 && randomnum <= 25){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);

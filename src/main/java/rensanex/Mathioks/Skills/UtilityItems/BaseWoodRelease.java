@@ -42,7 +42,7 @@ public class BaseWoodRelease extends Item {
 		// Requiring at least the amount that is then removed keeps field_71068_ca from going
 		// negative. The immediate return allows one stage per use.
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 0){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 			itemstack.func_77964_b(50);
@@ -50,7 +50,7 @@ public class BaseWoodRelease extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemstack.func_77960_j() == 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu,1,0), false);
 			player.func_82242_a(-10);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 			itemstack.func_77964_b(100);
@@ -58,7 +58,7 @@ public class BaseWoodRelease extends Item {
 		}
 		
 		if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemstack.func_77960_j() == 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem,1,0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem,1,0), false);
 			player.func_82242_a(-20);
 			player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 			itemstack.func_77964_b(150);
@@ -79,9 +79,9 @@ public class BaseWoodRelease extends Item {
 		// The ranges split 0 to 99 without overlap: 24, 25, 25 and 26 values from top to bottom.
 		// So exactly one set is given, and the "<= 100" bound is never reached.
 		if (randomnum > 75 && randomnum <= 100){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondEarthStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondEarthStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -89,9 +89,9 @@ public class BaseWoodRelease extends Item {
 		}
 		
 		if (randomnum > 50 && randomnum <= 75){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWaterStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWaterStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -99,9 +99,9 @@ public class BaseWoodRelease extends Item {
 		}
 		
 		if (randomnum > 25 && randomnum <= 50){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondWindStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondWindStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0))) player.func_71019_a(new ItemStack(RensaNex.WindReleaseScattering,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);
@@ -109,9 +109,9 @@ public class BaseWoodRelease extends Item {
 		}
 		
 		if (randomnum >= 0 && randomnum <= 25){
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0));
-			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease,1,0))) player.func_71019_a(new ItemStack(RensaNex.LightningRelease,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SecondLightningStyle,1,0))) player.func_71019_a(new ItemStack(RensaNex.SecondLightningStyle,1,0), false);
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0))) player.func_71019_a(new ItemStack(RensaNex.ItemThunderBlade,1,0), false);
 			player.func_82242_a(-50);
 			player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			itemstack.func_77972_a(1,player);

@@ -38,7 +38,7 @@ public class SecondEarthStyle extends Item {
                 } else if (itemstack.func_77960_j() != 50) {
                     return itemstack;
                 }
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0), false);
                 // Each stage needs as many levels as it takes, so levels never go negative.
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Earth Style: Sand Waterfall Burial"));
@@ -47,7 +47,7 @@ public class SecondEarthStyle extends Item {
                 --itemstack.field_77994_a;
                 return itemstack;
             } else
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0), false);
             player.func_82242_a(-10);
             player.func_146105_b(new ChatComponentText("You Learned Earth Style: Earth Spear"));
             itemstack.func_77964_b(50);

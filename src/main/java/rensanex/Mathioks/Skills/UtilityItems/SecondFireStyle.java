@@ -39,7 +39,7 @@ public class SecondFireStyle extends Item {
                     } else if (itemstack.func_77960_j() != 100) {
                         return itemstack;
                     }
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+                    if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0), false);
                     player.func_82242_a(-20);
                     player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
                     // Damage goes from 100 to 101, below the 200 max, so only the decrement uses
@@ -48,13 +48,13 @@ public class SecondFireStyle extends Item {
                     --itemstack.field_77994_a;
                     return itemstack;
                 }
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0), false);
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
                 itemstack.func_77964_b(100);
                 return itemstack;
             } else
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0), false);
             player.func_82242_a(-10);
             player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
             itemstack.func_77964_b(50);

@@ -40,7 +40,7 @@ public class SecondLightningStyle extends Item {
                         } else if (itemstack.func_77960_j() != 150) {
                             return itemstack;
                         }
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0));
+                        if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0), false);
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Kirin"));
                         // 150 plus 1 gives 151, under the 200 max. The item is used up by the
@@ -49,19 +49,19 @@ public class SecondLightningStyle extends Item {
                         --itemstack.field_77994_a;
                         return itemstack;
                     }
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0));
+                    if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0), false);
                     player.func_82242_a(-20);
                     player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori Senbon"));
                     itemstack.func_77964_b(150);
                     return itemstack;
                 }
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemChidori, 1, 0), false);
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori"));
                 itemstack.func_77964_b(100);
                 return itemstack;
             } else
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0), false);
             player.func_82242_a(-10);
             player.func_146105_b(new ChatComponentText("You Learned Lighting Style: 10 Hit Combo"));
             itemstack.func_77964_b(50);

@@ -40,7 +40,7 @@ public class SecondWaterStyle extends Item {
                         } else if (itemstack.func_77960_j() != 150) {
                             return itemstack;
                         }
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterBulletItem, 1, 0));
+                        if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterBulletItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterBulletItem, 1, 0), false);
                         player.func_82242_a(-25);
                         player.func_146105_b(new ChatComponentText("You Learned Water Style: Water Bullet Jutsu"));
                         // 150 plus 1 gives 151, under the 200 max. The item is used up by the
@@ -49,19 +49,19 @@ public class SecondWaterStyle extends Item {
                         --itemstack.field_77994_a;
                         return itemstack;
                     }
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BubblesItem, 1, 0));
+                    if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BubblesItem, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.BubblesItem, 1, 0), false);
                     player.func_82242_a(-20);
                     player.func_146105_b(new ChatComponentText("You Learned Water Style: Bubbles"));
                     itemstack.func_77964_b(150);
                     return itemstack;
                 }
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.ItemWatercuttingSword, 1, 0), false);
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Water Style: Watersword"));
                 itemstack.func_77964_b(100);
                 return itemstack;
             } else
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm, 1, 0));
+                if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm, 1, 0))) player.func_71019_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm, 1, 0), false);
             player.func_82242_a(-10);
             player.func_146105_b(new ChatComponentText("You Learned Water Style: Great Water Arm"));
             itemstack.func_77964_b(50);
