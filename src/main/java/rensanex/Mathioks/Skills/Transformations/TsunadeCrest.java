@@ -25,8 +25,6 @@ public class TsunadeCrest extends Item
 	
 	
 	private boolean isinair;
-	private boolean inModeSage;
-	private int ModeCounter;
 	
 
 	
@@ -52,14 +50,11 @@ public class TsunadeCrest extends Item
 			return;
 		}
 
-		ModeCounter++;
 			if(entity.field_70173_aa % 100 == 0){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
 				((EntityPlayer) entity).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 10, 3));
-				ModeCounter = 0;
 			}
 			if(ChakraGUI.Chakra >= 0.99 ){
-				inModeSage = false;
 				itemstack.func_77964_b(0);
 				ChakraGUI.TsunadeCrest = false;
 			}
@@ -71,11 +66,9 @@ public class TsunadeCrest extends Item
 		
 		if(itemstack.func_77960_j() == 0 && ChakraGUI.Chakra <= 0.95){
 			ChakraGUI.TsunadeCrest = true;
-			inModeSage = true;
 			itemstack.func_77964_b(50);
 		}else if(itemstack.func_77960_j() == 50){
 			ChakraGUI.TsunadeCrest = false;
-			inModeSage = false;
 			itemstack.func_77964_b(0);
 		}
 		return itemstack;

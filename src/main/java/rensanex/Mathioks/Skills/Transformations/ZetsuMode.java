@@ -30,8 +30,6 @@ public class ZetsuMode extends Item
 	
 	
 	private boolean isinair;
-	private boolean inModeSage;
-	private int ModeCounter;
 	
 
 	
@@ -48,14 +46,11 @@ public class ZetsuMode extends Item
 		// Every 60 updates while on, ChakraGUI.Chakra rises by 0.01 and Events.Chakra falls by
 		// 0.06. The mode ends at 0.99, about four steps after activating at 0.95.
 		if(itemstack.func_77960_j() == 50){
-			ModeCounter++;
 			if(world.func_82737_E() % 60 == 0){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
 				Events.Chakra = (float) (Events.Chakra - 0.06);
-				ModeCounter = 0;
 			}
 			if(ChakraGUI.Chakra >= 0.99 ){
-				inModeSage = false;
 				itemstack.func_77964_b(0);
 				ChakraGUI.zetsuMode = false;
 				((EntityPlayer)entity).func_82170_o(Potion.field_76430_j.field_76415_H);
@@ -110,7 +105,6 @@ public class ZetsuMode extends Item
 			player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 400000000, 4));
 			player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 400000000, 0));
 
-			inModeSage = true;
 			itemstack.func_77964_b(50);
 		}else if(itemstack.func_77960_j() == 50){
 			ChakraGUI.zetsuMode = false;
@@ -118,7 +112,6 @@ public class ZetsuMode extends Item
 			player.func_82170_o(Potion.field_76420_g.field_76415_H);
 			player.func_82170_o(Potion.field_76428_l.field_76415_H);
 			player.func_82170_o(Potion.field_76429_m.field_76415_H);
-			inModeSage = false;
 			itemstack.func_77964_b(0);
 		}
 		return itemstack;
