@@ -1,6 +1,11 @@
 package rensanex.Mathioks;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.dedicated.DedicatedServer;
 
 /** The mod started once per test JVM, as the host starts it: the stand-in's dedicated server with RensaNex. */
@@ -27,5 +32,20 @@ final class Booted {
         server.world.func_72838_d(p);
         server.func_71203_ab().field_72404_b.add(p);
         return p;
+    }
+
+    /** Fills every empty slot of the main inventory with full stacks of stone. */
+    static void fillInventory(EntityPlayerMP p) {
+        for (int slot = 0; slot < 36; slot++)
+            if (p.field_71071_by.func_70301_a(slot) == null) p.field_71071_by.func_70299_a(slot, new ItemStack(Blocks.field_150348_b, 64));
+    }
+
+    /** How many dropped stacks of the item lie within 2 blocks of x. */
+    static long dropped(Item item, double x) {
+        return server.world.field_72996_f.stream().filter(e -> e instanceof EntityItem && Math.abs(e.field_70165_t - x) < 2).filter(e -> {
+            NBTTagCompound tag = new NBTTagCompound();
+            ((EntityItem) e).func_70014_b(tag);
+            return ItemStack.func_77949_a(tag.func_74775_l("Item")).func_77973_b() == item;
+        }).count();
     }
 }

@@ -8,15 +8,12 @@ import org.junit.jupiter.api.Test;
 
 import CompleteSusanoo.EntityCompleteSusanoo;
 import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.world.World;
@@ -138,18 +135,12 @@ class JoinedItemsTest {
     void theSixPathsTrialDropsTheWornArmourThatAFullInventoryCannotTake() {
         EntityPlayerMP wearer = Booted.player("Wearer", 7800.5);
         ItemStack trial = holding(wearer, RensaNex.SixPaths2Test);
-        for (int slot = 0; slot < 36; slot++)
-            if (wearer.field_71071_by.func_70301_a(slot) == null) wearer.field_71071_by.func_70299_a(slot, new ItemStack(Blocks.field_150348_b, 64));
+        Booted.fillInventory(wearer);
         wearer.field_71071_by.field_70460_b[3] = new ItemStack(RensaNex.helmetSage);
 
         use(wearer, trial);
         assertEquals(RensaNex.helmetSixPaths2, wearer.field_71071_by.func_70440_f(3).func_77973_b());
-        assertTrue(server.world.field_72996_f.stream().anyMatch(e -> {
-            if (!(e instanceof EntityItem) || Math.abs(e.field_70165_t - 7800.5) > 2) return false;
-            NBTTagCompound tag = new NBTTagCompound();
-            ((EntityItem) e).func_70014_b(tag);
-            return ItemStack.func_77949_a(tag.func_74775_l("Item")).func_77973_b() == RensaNex.helmetSage;
-        }), "the worn helmet was destroyed");
+        assertTrue(Booted.dropped(RensaNex.helmetSage, 7800.5) > 0, "the worn helmet was destroyed");
         server.world.func_72900_e(wearer);
     }
 }

@@ -17,6 +17,7 @@ import rensanex.Mathioks.Entity.EntityShacklingStakesTechnique;
 import rensanex.Mathioks.Entity.KetsuryuganGenjutsuEntity2;
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
 import rensanex.Mathioks.Skills.KG.Nature.Crystal.EntityCrystalReleaseJutsu;
+import rensanex.Mathioks.Skills.NatureRelease.Yang.EntityYangReleaseFlashOfLight;
 
 class JutsuThrowItemsTest {
     private final DedicatedServer server = Booted.server();
@@ -148,5 +149,16 @@ class JutsuThrowItemsTest {
             assertEquals("You do not have enough chakra!", p.chatLines.get(p.chatLines.size() - 1));
             assertSame(held, p.field_71071_by.func_70448_g());
         }
+    }
+
+    @Test
+    void aFlashOfLightThatMeetsAWallEndsThere() {
+        EntityPlayerMP p = ninja("Flasher", 7700.5, RensaNex.YangReleaseFlashOfLight);
+        for (int y = 0; y < 4; y++) server.world.func_147449_b(7700, y, 5, Blocks.field_150348_b);
+        use(p, 0);
+        assertTrue(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight));
+        for (int i = 0; i < 5; i++) server.tick();
+        assertFalse(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight), "the flash flies on through the wall");
+        server.world.func_72900_e(p);
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -60,18 +58,12 @@ class SkillLearnersTest {
         EntityPlayerMP learner = Booted.player("WindLearner", 6200.5);
         ItemStack style = new ItemStack(RensaNex.SecondWindStyle);
         learner.field_71071_by.func_70299_a(learner.field_71071_by.field_70461_c, style);
-        for (int slot = 0; slot < 36; slot++)
-            if (learner.field_71071_by.func_70301_a(slot) == null) learner.field_71071_by.func_70299_a(slot, new ItemStack(Blocks.field_150348_b, 64));
+        Booted.fillInventory(learner);
         learner.func_82242_a(10);
 
         learner.field_71134_c.func_73085_a(learner, server.world, style);
         assertEquals(0, learner.field_71068_ca);
-        assertTrue(server.world.field_72996_f.stream().anyMatch(e -> {
-            if (!(e instanceof EntityItem) || Math.abs(e.field_70165_t - 6200.5) > 2) return false;
-            NBTTagCompound tag = new NBTTagCompound();
-            ((EntityItem) e).func_70014_b(tag);
-            return ItemStack.func_77949_a(tag.func_74775_l("Item")).func_77973_b() == RensaNex.ItemWindBlade;
-        }), "the paid-for wind blade was lost");
+        assertTrue(Booted.dropped(RensaNex.ItemWindBlade, 6200.5) > 0, "the paid-for wind blade was lost");
         server.world.func_72900_e(learner);
     }
 }

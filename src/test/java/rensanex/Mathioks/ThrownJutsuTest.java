@@ -8,13 +8,11 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.world.World;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
-import rensanex.Mathioks.Skills.NatureRelease.Yang.EntityYangReleaseFlashOfLight;
 
 class ThrownJutsuTest {
     private final DedicatedServer server = Booted.server();
@@ -74,20 +72,5 @@ class ThrownJutsuTest {
         assertTrue(zombie.func_82165_m(Potion.field_76421_d.field_76415_H), "the zombie beside the spin is not slowed");
         server.world.func_72900_e(spin);
         server.world.func_72900_e(zombie);
-    }
-
-    @Test
-    void aFlashOfLightThatMeetsAWallEndsThere() {
-        EntityPlayerMP player = Booted.player("Flasher", 7700.5);
-        for (int y = 0; y < 4; y++) server.world.func_147449_b(7700, y, 5, Blocks.field_150348_b);
-        ItemStack flash = new ItemStack(RensaNex.YangReleaseFlashOfLight);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, flash);
-        server.tick();
-
-        player.field_71134_c.func_73085_a(player, server.world, flash);
-        assertTrue(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight));
-        for (int i = 0; i < 5; i++) server.tick();
-        assertFalse(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight), "the flash flies on through the wall");
-        server.world.func_72900_e(player);
     }
 }
