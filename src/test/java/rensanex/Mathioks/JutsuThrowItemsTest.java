@@ -154,7 +154,7 @@ class JutsuThrowItemsTest {
     @Test
     void aFlashOfLightThatMeetsAWallEndsThere() {
         EntityPlayerMP p = ninja("Flasher", 7700.5, RensaNex.YangReleaseFlashOfLight);
-        for (int y = 0; y < 4; y++) server.world.func_147449_b(7700, y, 5, Blocks.field_150348_b);
+        for (int y = -1; y <= 3; y++) server.world.func_147449_b(7700, y, 5, Blocks.field_150348_b);
         use(p, 0);
         assertTrue(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight));
         for (int i = 0; i < 5; i++) server.tick();
