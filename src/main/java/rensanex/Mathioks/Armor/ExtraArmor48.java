@@ -87,7 +87,7 @@ public class ExtraArmor48 extends ItemArmor {
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot)
     {
         // Returns null when ClientProxy.armorModels holds no model for this item.
-        ModelBiped armorModel = (ModelBiped) ClientProxy.armorModels.get(this);
+        ModelBiped armorModel = ClientProxy.armorModels.get(this);
         
         if (armorModel == null)
             return armorModel;

@@ -77,7 +77,7 @@ public class ExtraArmor62 extends ItemArmor {
 	@SideOnly(Side.CLIENT)
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot)
 	{
-		ModelBiped armorModel = (ModelBiped) ClientProxy.armorModels.get(this);
+		ModelBiped armorModel = ClientProxy.armorModels.get(this);
 
 		if(armorModel == null){
 			return armorModel;

@@ -57,40 +57,40 @@ public class CommandDeelect extends CommandBase
 			// Position names are matched case-sensitively. An unknown name changes nothing and
 			// sends no reply. The checks are not chained with else, but the names are distinct, so
 			// at most one branch runs.
-			if (((String) args[0]).equals("AkatsukiLeader")) {
+			if (args[0].equals("AkatsukiLeader")) {
 				// With 250, ninjutsu and senjutsu each drop by 1250, kenjutsu and taijutsu by 5.0,
 				// and every other stat by 250.
 				subtractFromStats(250, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " rank from " + target.getDisplayName()));
 			}
-			if (((String) args[0]).equals("Sannin") || ((String) args[0]).equals("Akatsuki")) {
+			if (args[0].equals("Sannin") || args[0].equals("Akatsuki")) {
 				// With 100, ninjutsu and senjutsu drop by 500, kenjutsu and taijutsu by 2.0, and
 				// the rest by 100.
 				subtractFromStats(100, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " rank from " + target.getDisplayName()));
 			}
-			if (((String) args[0]).equals("Kage")) {
+			if (args[0].equals("Kage")) {
 				// With 150, the drops are 750, 3.0 and 150 respectively.
 				subtractFromStats(150, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " rank from " + target.getDisplayName()));
 			}
-			if (((String) args[0]).equals("SRank")) {
+			if (args[0].equals("SRank")) {
 				props.setSQuests(props.getSQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName()));
 			}
-			if (((String) args[0]).equals("ARank")) {
+			if (args[0].equals("ARank")) {
 				props.setAQuests(props.getAQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getAQuests() + 10)));
 			}
-			if (((String) args[0]).equals("BRank")) {
+			if (args[0].equals("BRank")) {
 				props.setBQuests(props.getBQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getBQuests() + 10)));
 			}
-			if (((String) args[0]).equals("CRank")) {
+			if (args[0].equals("CRank")) {
 				props.setCQuests(props.getCQuests() - 10);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName() + "Before: " + (props.getCQuests() + 10)));
 			}
-			if (((String) args[0]).equals("SevenSwordsman")) {
+			if (args[0].equals("SevenSwordsman")) {
 				props.setKenjutsu(props.getKenjutsu() - 2D);
 				PacketDispatcher.sendTo(new SyncKenjutsuMessage(player), target);
 				sender.func_145747_a(new ChatComponentText("Removed the " + args[0] + " missions from " + target.getDisplayName()));
@@ -137,7 +137,7 @@ public class CommandDeelect extends CommandBase
 	{
 		List list;
 		if(args.length == 1){
-			list = CommandJougan.func_71530_a((String[]) args, (String[]) new String[] {"AkatsukiLeader", "Sannin", "Akatsuki", "Kage", "SRank", "ARank", "BRank", "CRank"});
+			list = CommandJougan.func_71530_a(args, new String[] {"AkatsukiLeader", "Sannin", "Akatsuki", "Kage", "SRank", "ARank", "BRank", "CRank"});
 			return list;
 		}
 		
@@ -147,7 +147,7 @@ public class CommandDeelect extends CommandBase
 		}
 		else
 		{
-			list = CommandJougan.func_71530_a((String[]) args, (String[]) this.getPlayers());
+			list = CommandJougan.func_71530_a(args, this.getPlayers());
 			return list;
 		}
 	}

@@ -128,7 +128,7 @@ public class EntityGenjutsuCrows extends EntityThrowable
         	EntityCrowDisguiseJutsu EntityCrowDisguiseJutsu23   = new EntityCrowDisguiseJutsu(this.field_70170_p);
         	// The thrower from func_85052_h() must be an EntityLivingBase. A null thrower fails at
         	// the first func_110124_au() call below, and any other type fails this cast.
-        	EntityLivingBase entity = (EntityLivingBase) this.func_85052_h();
+        	EntityLivingBase entity = this.func_85052_h();
 
         	// Each crow gets the thrower's id as a string and func_70903_f(true), so every crow in
         	// a batch has the same owner.

@@ -26,7 +26,7 @@ extends EntityThrowable {
         double scale = 1.0;
         this.field_70159_w *= scale;
         this.field_70181_x *= scale;
-        this.field_70179_y *= (double) scale;
+        this.field_70179_y *= scale;
     }
 
     public EntityMatatabiPhoenixFlowerJutsu(World world, EntityLivingBase thrower) {
@@ -34,7 +34,7 @@ extends EntityThrowable {
         double scale = 1.0;
         this.field_70159_w *= scale;
         this.field_70181_x *= scale;
-        this.field_70179_y *= (double) scale;
+        this.field_70179_y *= scale;
     }
 
     public EntityMatatabiPhoenixFlowerJutsu(World world, double x, double y, double z) {
@@ -42,7 +42,7 @@ extends EntityThrowable {
         double scale = 1.0;
         this.field_70159_w *= scale;
         this.field_70181_x *= scale;
-        this.field_70179_y *= (double) scale;
+        this.field_70179_y *= scale;
     }
 
     @Override

@@ -148,7 +148,7 @@ public void func_70071_h_()
 	                	// The player is dismounted first so the move applies to the player rather
 	                	// than being tied to a mount. The fall distance is reset so the drop does
 	                	// not count as a fall.
-	                	EntityLivingBase hitentity = (EntityLivingBase)hit;
+	                	EntityLivingBase hitentity = hit;
 	    	        	hitentity.func_70634_a(field_70165_t, field_70163_u - 3, field_70161_v);
 	    	        	hitentity.field_70143_R = 0.0F;
 	    	        }

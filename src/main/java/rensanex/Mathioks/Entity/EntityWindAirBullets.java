@@ -64,7 +64,7 @@ public class EntityWindAirBullets extends EntityThrowable
         
         for (int i = 0; i < 38; ++i)
         {
-        	field_70170_p.func_72869_a("explode", (this.field_70165_t - this.field_70159_w * (double)offset) + (double)(field_70146_Z.nextDouble() * 0.6D) - 0.3D , (this.field_70163_u - this.field_70181_x * (double)offset) - 0.5D, (this.field_70161_v - this.field_70179_y * (double)offset) + (double)(field_70146_Z.nextDouble() * 0.6D) - 0.3D, field_70159_w, field_70181_x, field_70179_y);
+        	field_70170_p.func_72869_a("explode", (this.field_70165_t - this.field_70159_w * (double)offset) + (field_70146_Z.nextDouble() * 0.6D) - 0.3D , (this.field_70163_u - this.field_70181_x * (double)offset) - 0.5D, (this.field_70161_v - this.field_70179_y * (double)offset) + (field_70146_Z.nextDouble() * 0.6D) - 0.3D, field_70159_w, field_70181_x, field_70179_y);
         }
         deathcounter++;
         // This uses its own counter rather than field_70173_aa. The entity is removed on the 120th
@@ -108,7 +108,7 @@ public class EntityWindAirBullets extends EntityThrowable
 
         // Knockback along the projectile's heading, scaled by 65 (j at y = 64) at any height
         double x = (double)(-MathHelper.func_76126_a(field_70177_z * 3.141593F / - 180.0F) * 65 * 0.5F);
-        double y = (double)(0.1D);
+        double y = 0.1D;
         double z = (double)(MathHelper.func_76134_b(field_70177_z * 3.141593F / - 180.0F) * 65 * 0.5F);
         // Dividing the angle by -180 flips its sign, and the leading minus on the sine cancels
         // that flip. Example: yaw 90 (moving +x) gives x = 1 * 65 * 0.5 = 32.5, then

@@ -55,7 +55,7 @@ public class SyncKenjutsu1Message extends AbstractMessage<SyncKenjutsu1Message>
 				double d0 = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				if (entity instanceof EntityLiving && entity instanceof EntityLivingBase) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (6 + ((int) props.getKenjutsu())));
+					entity.func_70097_a(DamageSource.func_76365_a(player), (float) (6 + ((int) props.getKenjutsu())));
 					if (d0 <= 10) 
 					{
 						System.out.println("DOIN IT");
@@ -66,7 +66,7 @@ public class SyncKenjutsu1Message extends AbstractMessage<SyncKenjutsu1Message>
 				if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)) 
 				{
 					System.out.println("THE OTHER GUY");
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (6 + ((int) props.getKenjutsu())));
+					entity.func_70097_a(DamageSource.func_76365_a(player), (float) (6 + ((int) props.getKenjutsu())));
 					if (d0 <= 10) 
 					{
 						entity.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*6, 0.0D, (Math.cos(Math.toRadians(player.field_70759_as))*6));

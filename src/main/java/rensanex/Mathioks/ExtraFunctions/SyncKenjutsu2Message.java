@@ -57,7 +57,7 @@ public class SyncKenjutsu2Message extends AbstractMessage<SyncKenjutsu2Message>
 				double d0 = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				if (entity instanceof EntityLiving && entity instanceof EntityLivingBase) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), 6);
+					entity.func_70097_a(DamageSource.func_76365_a(player), 6);
 					if (d0 <= 10) 
 					{
 						entity.func_70080_a(entity.field_70165_t, entity.field_70163_u + 10, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
@@ -67,7 +67,7 @@ public class SyncKenjutsu2Message extends AbstractMessage<SyncKenjutsu2Message>
 				}
 				if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), 6);
+					entity.func_70097_a(DamageSource.func_76365_a(player), 6);
 					if (d0 <= 10) 
 					{
 						((EntityLivingBase) entity).func_70634_a(entity.field_70165_t, entity.field_70163_u + 10, entity.field_70161_v);

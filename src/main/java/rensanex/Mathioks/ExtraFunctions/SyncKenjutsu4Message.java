@@ -56,11 +56,11 @@ public class SyncKenjutsu4Message extends AbstractMessage<SyncKenjutsu4Message>
 				entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				if (entity instanceof EntityLiving && entity instanceof EntityLivingBase) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (15 + ((int) props.getKenjutsu())));
+					entity.func_70097_a(DamageSource.func_76365_a(player), (float) (15 + ((int) props.getKenjutsu())));
 				}
 				if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (15 + ((int) props.getKenjutsu())));
+					entity.func_70097_a(DamageSource.func_76365_a(player), (float) (15 + ((int) props.getKenjutsu())));
 				}
 			}
     	}

@@ -55,7 +55,7 @@ public class SyncKenjutsu6Message extends AbstractMessage<SyncKenjutsu6Message>
 				double d0 = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				if (entity instanceof EntityLiving && entity instanceof EntityLiving) 
 				{
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (20 + ((int) props.getKenjutsu())));
+					entity.func_70097_a(DamageSource.func_76365_a(player), (float) (20 + ((int) props.getKenjutsu())));
 					double dx = entity.field_70165_t - player.field_70165_t;
 	    			double dy = entity.field_70163_u - player.field_70163_u;
 	    			double dz = entity.field_70161_v - player.field_70161_v;
@@ -67,7 +67,7 @@ public class SyncKenjutsu6Message extends AbstractMessage<SyncKenjutsu6Message>
 				{
 					if (!entity.func_110124_au().toString().equals(user)) 
 					{
-						entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player), (float) (20 + ((int) props.getKenjutsu())));
+						entity.func_70097_a(DamageSource.func_76365_a(player), (float) (20 + ((int) props.getKenjutsu())));
 						double dx = entity.field_70165_t - player.field_70165_t;
 		    			double dy = entity.field_70163_u - player.field_70163_u;
 		    			double dz = entity.field_70161_v - player.field_70161_v;

@@ -142,9 +142,9 @@ public class EntityKyuubi extends EntityMob implements IMob, IBossDisplayData
         // The push scales with the struck entity's y. At y 64 the horizontal factor is 64 * 0.5 /
         // 8 = 4, aimed along the attacker's yaw.
         par2EntityLivingBase.func_70024_g(
-                (double)(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)y * 0.5F / 8D),
+                (-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)y * 0.5F / 8D),
                 0.1D,
-                (double)(MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)y * 0.5F / 8D));
+                (MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)y * 0.5F / 8D));
         return true;
     }
 

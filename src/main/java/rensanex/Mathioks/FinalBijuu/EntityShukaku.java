@@ -125,7 +125,7 @@ public class EntityShukaku extends EntityMob implements IMob, IBossDisplayData
 
         itemStack.func_77972_a(1, attacker);
 
-        target.func_70024_g((double)(-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)y * 0.5F / 8.0D), 0.10D, (double)(MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)y * 0.5F / 8.0D));
+        target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)y * 0.5F / 8.0D, 0.10D, MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)y * 0.5F / 8.0D);
         
         return true;
     }

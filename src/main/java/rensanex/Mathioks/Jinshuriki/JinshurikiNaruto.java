@@ -140,7 +140,7 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
         // pushes the target by up to 0.5 each way on x and z, and by 0.8 upward.
         if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && field_70717_bb != null)
         {
-            field_70717_bb.func_70024_g((double)((field_70146_Z.nextFloat() - 0.5F)), (double)0.8, (double)((field_70146_Z.nextFloat() - 0.5F)));
+            field_70717_bb.func_70024_g((double)((field_70146_Z.nextFloat() - 0.5F)), 0.8, (double)((field_70146_Z.nextFloat() - 0.5F)));
             field_70717_bb.field_70133_I = true;
         }
 

@@ -109,7 +109,7 @@ public class EntitySnakeJutsu extends EntityTameable {
 		int damage = 5;
 		// Without an owner the hit deals the full 5 damage and applies no poison. Owned snakes
 		// deal only 2 and poison instead.
-		if(func_70902_q() == null) return target.func_70097_a(DamageSource.func_76358_a(this), (int)(damage));
+		if(func_70902_q() == null) return target.func_70097_a(DamageSource.func_76358_a(this), damage);
 		EntityPlayer player =(EntityPlayer)this.func_70902_q();
 		ExtendedPlayer.get(player);
 		if (target instanceof EntityLiving)

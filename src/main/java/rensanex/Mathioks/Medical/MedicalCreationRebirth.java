@@ -98,7 +98,7 @@ public class MedicalCreationRebirth extends JutsuItem {
 
 	  // Only the name recorded as Owner may toggle the jutsu.
 	  if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
-	EntityPlayer player = (EntityPlayer)entityPlayer;
+	EntityPlayer player = entityPlayer;
 	ExtendedPlayer props = ExtendedPlayer.get(player);
 
 	if(itemStack.func_77960_j()==0){

@@ -131,7 +131,7 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
             }
         }
 
-        EntityPlayer player = (EntityPlayer) p_77659_3_;
+        EntityPlayer player = p_77659_3_;
         ExtendedPlayer skills = ExtendedPlayer.get(player);
 
 

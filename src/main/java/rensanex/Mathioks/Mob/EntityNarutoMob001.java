@@ -532,7 +532,7 @@ public class EntityNarutoMob001 extends EntityTameable {
         // Vacuum serial waves
         if (randomNumber >= 1499 && randomNumber <= 1501) {
 
-            EntityThrowable entityninjaknives = new EntityWindVacuumSerialWaves((World) this.field_70170_p, this);
+            EntityThrowable entityninjaknives = new EntityWindVacuumSerialWaves(this.field_70170_p, this);
             double d0 = p_70652_1_.field_70165_t - this.field_70165_t;
             // Aims at the target's eye height minus 1.1, measured from the projectile's own spawn
             // height.
@@ -554,7 +554,7 @@ public class EntityNarutoMob001 extends EntityTameable {
         // Beast tearing palm
         if (randomNumber >= 100 && randomNumber <= 102) {
 
-            EntityThrowable entityninjaknives = new EntityWindBeastTearingPalm((World) this.field_70170_p, this);
+            EntityThrowable entityninjaknives = new EntityWindBeastTearingPalm(this.field_70170_p, this);
             double d0 = p_70652_1_.field_70165_t - this.field_70165_t;
             double d1 = p_70652_1_.field_70163_u + (double) p_70652_1_.func_70047_e() - 1.100000023841858D
                     - entityninjaknives.field_70163_u;
@@ -571,7 +571,7 @@ public class EntityNarutoMob001 extends EntityTameable {
         // RasenShuriken
         if (randomNumber >= 200 && randomNumber <= 201) {
 
-            EntityThrowable entityninjaknives = new RasenShurikenEntity((World) this.field_70170_p, this);
+            EntityThrowable entityninjaknives = new RasenShurikenEntity(this.field_70170_p, this);
             double d0 = p_70652_1_.field_70165_t - this.field_70165_t;
             double d1 = p_70652_1_.field_70163_u + (double) p_70652_1_.func_70047_e() - 1.100000023841858D
                     - entityninjaknives.field_70163_u;

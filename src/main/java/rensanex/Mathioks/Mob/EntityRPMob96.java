@@ -194,7 +194,7 @@ extends EntityTameable {
 
     @Override
     protected Item func_146068_u() {
-        return Item.func_150899_d((int)-1);
+        return Item.func_150899_d(-1);
     }
 
     /**
@@ -398,7 +398,7 @@ extends EntityTameable {
             // 0.9 it is sin(0.5π) × 7 = 7 splashes, and it falls back to 0 at 1.4.
             if (this.timeWolfIsShaking > 0.4f) {
                 float f = (float)this.field_70121_D.field_72338_b;
-                int i = (int)(MathHelper.func_76126_a((float)((this.timeWolfIsShaking - 0.4f) * 3.1415927f)) * 7.0f);
+                int i = (int)(MathHelper.func_76126_a((this.timeWolfIsShaking - 0.4f) * 3.1415927f) * 7.0f);
                 for (int j = 0; j < i; ++j) {
                     float f1 = (this.field_70146_Z.nextFloat() * 2.0f - 1.0f) * this.field_70130_N * 0.5f;
                     float f2 = (this.field_70146_Z.nextFloat() * 2.0f - 1.0f) * this.field_70130_N * 0.5f;
@@ -426,11 +426,11 @@ extends EntityTameable {
         float f2 = (this.prevTimeWolfIsShaking + (this.timeWolfIsShaking - this.prevTimeWolfIsShaking) * p_70923_1_ + p_70923_2_) / 1.8f;
         if (f2 < 0.0f) {
             f2 = 0.0f;
-            return MathHelper.func_76126_a((float)(f2 * 3.1415927f)) * MathHelper.func_76126_a((float)(f2 * 3.1415927f * 11.0f)) * 0.15f * 3.1415927f;
+            return MathHelper.func_76126_a(f2 * 3.1415927f) * MathHelper.func_76126_a(f2 * 3.1415927f * 11.0f) * 0.15f * 3.1415927f;
         }
-        if (!(f2 > 1.0f)) return MathHelper.func_76126_a((float)(f2 * 3.1415927f)) * MathHelper.func_76126_a((float)(f2 * 3.1415927f * 11.0f)) * 0.15f * 3.1415927f;
+        if (!(f2 > 1.0f)) return MathHelper.func_76126_a(f2 * 3.1415927f) * MathHelper.func_76126_a(f2 * 3.1415927f * 11.0f) * 0.15f * 3.1415927f;
         f2 = 1.0f;
-        return MathHelper.func_76126_a((float)(f2 * 3.1415927f)) * MathHelper.func_76126_a((float)(f2 * 3.1415927f * 11.0f)) * 0.15f * 3.1415927f;
+        return MathHelper.func_76126_a(f2 * 3.1415927f) * MathHelper.func_76126_a(f2 * 3.1415927f * 11.0f) * 0.15f * 3.1415927f;
     }
 
     @Override
@@ -478,7 +478,7 @@ extends EntityTameable {
             // zero offset, l is 65 and the push factor is 65 × 0.5 / 88 ≈ 0.37.
             int l = (int)(p_70652_1_.field_70167_r + (p_70652_1_.field_70163_u - p_70652_1_.field_70167_r) * (double)f1 + 1.62 - (double)p_70652_1_.field_70129_M);
             int i2 = (int)(p_70652_1_.field_70166_s + (p_70652_1_.field_70161_v - p_70652_1_.field_70166_s) * (double)f1);
-            p_70652_1_.func_70024_g((double)(-MathHelper.func_76126_a((float)(p_70652_1_.field_70177_z * 3.141593f / 180.0f)) * (float)l * 0.5f / 88.0), (double)0.1, (double)(MathHelper.func_76134_b((float)(p_70652_1_.field_70177_z * 3.141593f / 180.0f)) * (float)l * 0.5f / 88.0));
+            p_70652_1_.func_70024_g(-MathHelper.func_76126_a(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * (float)l * 0.5f / 88.0, 0.1, MathHelper.func_76134_b(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * (float)l * 0.5f / 88.0);
             this.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 15, 2));
             this.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 15, 0));
             ((EntityLivingBase)p_70652_1_).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 100, 4));
@@ -495,7 +495,7 @@ extends EntityTameable {
             // target 10 blocks away gets +2. Speed is 1.6 and inaccuracy 12.
             double d1 = p_70652_1_.field_70163_u + (double)p_70652_1_.func_70047_e() - (double)1.1f - entitysnowball.field_70163_u;
             double d2 = p_70652_1_.field_70161_v - this.field_70161_v;
-            float f1 = MathHelper.func_76133_a((double)(d0 * d0 + d2 * d2)) * 0.2f;
+            float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2f;
             entitysnowball.func_70186_c(d0, d1 + (double)f1, d2, 1.6f, 12.0f);
             this.func_85030_a("random.bow", 1.0f, 1.0f / (this.func_70681_au().nextFloat() * 0.4f + 0.8f));
             this.field_70170_p.func_72838_d((Entity)entitysnowball);
@@ -507,7 +507,7 @@ extends EntityTameable {
             double d0 = p_70652_1_.field_70165_t - this.field_70165_t;
             double d1 = p_70652_1_.field_70163_u + (double)p_70652_1_.func_70047_e() - (double)1.1f - entitysnowball.field_70163_u;
             double d2 = p_70652_1_.field_70161_v - this.field_70161_v;
-            float f1 = MathHelper.func_76133_a((double)(d0 * d0 + d2 * d2)) * 0.2f;
+            float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2f;
             entitysnowball.func_70186_c(d0, d1 + (double)f1, d2, 1.6f, 12.0f);
             this.func_85030_a("random.bow", 1.0f, 1.0f / (this.func_70681_au().nextFloat() * 0.4f + 0.8f));
             this.field_70170_p.func_72838_d((Entity)entitysnowball);
@@ -531,7 +531,7 @@ extends EntityTameable {
             return flag;
         }
         if (j <= 0) return flag;
-        p_70652_1_.func_70024_g((double)(-MathHelper.func_76126_a((float)(this.field_70177_z * 3.1415927f / 180.0f)) * (float)j * 0.5f), (double)0.1, (double)(MathHelper.func_76134_b((float)(this.field_70177_z * 3.1415927f / 180.0f)) * (float)j * 0.5f));
+        p_70652_1_.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * 3.1415927f / 180.0f) * (float)j * 0.5f), 0.1, (double)(MathHelper.func_76134_b(this.field_70177_z * 3.1415927f / 180.0f) * (float)j * 0.5f));
         this.field_70159_w *= 0.3;
         this.field_70179_y *= 0.3;
         return flag;

@@ -485,7 +485,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
 		this.field_70170_p.func_72960_a(this, (byte)4);
         // Melee damage is 20 plus wepdam: 20 with no weapon order, 30 or 40 after the two sword
         // items, and 60 after ItemRasengan.
-        boolean flag = p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), (float)(20.0F + wepdam));
+        boolean flag = p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), 20.0F + wepdam);
 
         return flag;
     }

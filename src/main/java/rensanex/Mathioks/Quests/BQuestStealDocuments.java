@@ -57,7 +57,7 @@ public class BQuestStealDocuments extends Item
             return false;
         }
 
-        int Damage = (int)(par1ItemStack.func_77960_j());
+        int Damage = par1ItemStack.func_77960_j();
         if(Damage != 100)return false;
 
         if (player.field_70170_p.field_72995_K)
@@ -445,7 +445,7 @@ public class BQuestStealDocuments extends Item
 
         // Time is in ticks. For example, 7000 becomes 7000/20/60 = 5 minutes and (7000/20) % 60 =
         // 50 seconds.
-        par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " + (Time)/(20)/(60) + ":" + ((int)(Time)/(20)) % 60 );
+        par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " + (Time)/(20)/(60) + ":" + (Time/(20)) % 60 );
 
         par3List.add(EnumChatFormatting.DARK_AQUA + "X Destination: " + XpositionDestination);
         par3List.add(EnumChatFormatting.DARK_AQUA + "Y Destination: " + YpositionDestination);

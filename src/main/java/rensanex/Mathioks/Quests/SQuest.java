@@ -159,13 +159,13 @@ public class SQuest extends Item
 					b++;
 				}while(b<a);
 				player.func_146105_b(new ChatComponentText("Received " + a  + " Silver Ryo"));
-				final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player);
+				final ExtendedPlayer props = ExtendedPlayer.get(player);
 				props.setSQuests(props.getSQuests() + 1);
 				// Sync after each server-side change so the client's counters match.
-				PacketDispatcher.sendTo(new SyncSQuestsMessage((EntityPlayer)player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncSQuestsMessage(player), (EntityPlayerMP) player);
 				
 				props.setChakraExperience(props.getChakraExperience() + c);
-				PacketDispatcher.sendTo(new SyncChakraExperienceMessage((EntityPlayer)player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 				player.func_146105_b(new ChatComponentText("Gained " + c  + " Experience"));
 
 				
@@ -184,7 +184,7 @@ public class SQuest extends Item
 
 		}
 		
-		final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)entityPlayer);
+		final ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		final int code = stack.field_77990_d.func_74762_e("Code");
 		final int owner = stack.field_77990_d.func_74762_e("Owner");
 		final String item = stack.field_77990_d.func_74779_i("item");

@@ -134,7 +134,7 @@ public class EntitySusanoo3 extends EntityLiving
         // z, and from 0.25 below field_70163_u up to field_70131_O minus 0.25 above it. Horizontal
         // speed is -1..1 and vertical speed is -1..0.
         for(int i = 0 ; i < 2; i++){
-            this.field_70170_p.func_72869_a("portal", this.field_70165_t + ((double)this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + ((double)this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, ((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), ((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
+            this.field_70170_p.func_72869_a("portal", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
         }
     }
 

@@ -97,8 +97,8 @@ public class UchihaKusanagiItem2 extends ItemSword
     @Override
     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
     {
-        par3List.add((Object)((Object)EnumChatFormatting.DARK_AQUA) + "A Kusanagi blade imbued");
-        par3List.add((Object)((Object)EnumChatFormatting.DARK_AQUA) + "with the uchiha crest");
-        par3List.add((Object)((Object)EnumChatFormatting.GOLD) + "Kenjutsu: 150");
+        par3List.add(EnumChatFormatting.DARK_AQUA + "A Kusanagi blade imbued");
+        par3List.add(EnumChatFormatting.DARK_AQUA + "with the uchiha crest");
+        par3List.add(EnumChatFormatting.GOLD + "Kenjutsu: 150");
     }
 }

@@ -159,7 +159,7 @@ extends EntityMob {
             return;
         }
         // Sword slash: damage and knock up everything nearby
-        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a((double) (this.field_70165_t - 2.0), (double) (this.field_70163_u - 2.0), (double) (this.field_70161_v - 2.0), (double) (this.field_70165_t + 2.0), (double) (this.field_70163_u + 2.0), (double) (this.field_70161_v + 2.0)));
+        List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 2.0, this.field_70163_u - 2.0, this.field_70161_v - 2.0, this.field_70165_t + 2.0, this.field_70163_u + 2.0, this.field_70161_v + 2.0));
         if (this != null) {
             for (int index = 0; index < list.size(); ++index) {
                 if (this.field_70170_p.field_72995_K) continue;

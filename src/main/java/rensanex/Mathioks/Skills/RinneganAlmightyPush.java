@@ -108,7 +108,7 @@ public class RinneganAlmightyPush extends JutsuItem {
         final int i;
         if ((i = item.field_77990_d.func_74762_e("counter")) != 0) return item;
 
-            EntityPlayer p = (EntityPlayer) player;
+            EntityPlayer p = player;
             ExtendedPlayer props = ExtendedPlayer.get(p);
             if (props.getrinnegan() == 1 && props.getSharinganSize() ==3) {
                 // The cost is 550 + ninjutsu/150, so ninjutsu 3000 costs 570. The same formula is
@@ -119,12 +119,12 @@ public class RinneganAlmightyPush extends JutsuItem {
                     // The search region is a cube of half-side RANGE, so its corners reach past 10
                     // blocks. The push itself uses true distance against PUSH_RANGE.
                     List list = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(p.field_70165_t - RANGE, p.field_70163_u - RANGE, p.field_70161_v - RANGE, p.field_70165_t + RANGE, p.field_70163_u + RANGE, p.field_70161_v + RANGE));
-                    if ((EntityPlayer) player != null) {
+                    if (player != null) {
                         for (int index = 0; index < list.size(); ++index) {
                             Entity entity = (Entity) list.get(index);    //get the entity from the list
                             // The caster's UUID string is compared in the player branch so the
                             // caster is neither hit nor pushed.
-                            String str = ((EntityPlayer) player).func_110124_au().toString();
+                            String str = player.func_110124_au().toString();
 
                             if (entity instanceof EntityLiving) {
 
@@ -220,7 +220,7 @@ public class RinneganAlmightyPush extends JutsuItem {
      */
     public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean bool)
     {
-        EntityPlayer p = (EntityPlayer) player;
+        EntityPlayer p = player;
         ExtendedPlayer props = ExtendedPlayer.get(p);
         if (item.field_77990_d!=null) {
             list.add(EnumChatFormatting.AQUA + "Owner: " + item.field_77990_d.func_74779_i("Owner"));

@@ -69,7 +69,7 @@ public class RinneganLimbo extends JutsuItem {
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 
         if (world.field_72995_K) return item;
-        EntityPlayer p = (EntityPlayer) player;
+        EntityPlayer p = player;
         ExtendedPlayer props = ExtendedPlayer.get(p);
         // The Rinnegan flag is the only gate. There is no mana cost or cooldown, so every
         // server-side use adds three more entities.

@@ -101,7 +101,7 @@ public class SaikenFEntity extends EntityTameable
             return par1Entity.func_70097_a(DamageSource.func_76358_a(this), i);
         }else{
             player = (EntityPlayer) func_70902_q();
-            ExtendedPlayer ex = ExtendedPlayer.get((EntityPlayer) player);
+            ExtendedPlayer ex = ExtendedPlayer.get(player);
             // With an owner the damage is 2.0 + taijutsu / 4.0 in floating point, so taijutsu 12
             // gives 5.0 and taijutsu 0 gives 2.0.
             return par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float) (2.0 + ex.getTaijutsu() / 4.0));

@@ -75,9 +75,9 @@ public class SummonSeaGull extends Item
 	            double d0 = this.field_77697_d.nextGaussian() * 0.02D;
 	            double d1 = this.field_77697_d.nextGaussian() * 0.02D;
 	            double d2 = this.field_77697_d.nextGaussian() * 0.02D;
-	            double d3 = (double)(entityplayer.field_70165_t);
-	            double d4 = (double)(entityplayer.field_70163_u - 1.80D);
-	            double d5 = (double)(entityplayer.field_70161_v);
+	            double d3 = entityplayer.field_70165_t;
+	            double d4 = entityplayer.field_70163_u - 1.80D;
+	            double d5 = entityplayer.field_70161_v;
 	        }
        }
     }

@@ -200,7 +200,7 @@ public class NightPhoenix extends JutsuItem
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
     {
-    	EntityPlayer player = (EntityPlayer)par2EntityPlayer;
+    	EntityPlayer player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
         if (par1ItemStack.field_77990_d != null) { //If the stack has already been bond

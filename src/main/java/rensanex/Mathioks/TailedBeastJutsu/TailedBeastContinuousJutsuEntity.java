@@ -65,7 +65,7 @@ public class TailedBeastContinuousJutsuEntity extends EntityThrowable
 		for(int k2 = 0; k2 < list.size(); ++k2)
 		{
 			if (!field_70170_p.field_72995_K){
-				Entity entity = (Entity)list.get(k2);
+				Entity entity = list.get(k2);
 				String user = this.func_85052_h().func_110124_au().toString();
 			 	// EntityPlayer does not extend EntityLiving, so this branch hits only mobs, for
 			 	// 35, and the thrower is never hit here.

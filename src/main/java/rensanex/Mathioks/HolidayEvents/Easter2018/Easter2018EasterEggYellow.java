@@ -97,7 +97,7 @@ public class Easter2018EasterEggYellow extends Item
 			    	
 			        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
-			        EntityPlayer player = (EntityPlayer) entityPlayer;        
+			        EntityPlayer player = entityPlayer;        
 			        int invsize = player.field_71069_bz.func_75138_a().size();
 			        
 					/* Declaring inventory setup  */

@@ -77,7 +77,7 @@ public class Easter2018Genjutsu extends JutsuItem {
 		if (world.field_72995_K) {
 			return stack;
 		}
-		EntityPlayer player= (EntityPlayer)entity;
+		EntityPlayer player= entity;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		//genjutsu use check
@@ -105,7 +105,7 @@ public class Easter2018Genjutsu extends JutsuItem {
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean p_77624_4_)
 	{
-		EntityPlayer Pplayer= (EntityPlayer)player;
+		EntityPlayer Pplayer= player;
 		ExtendedPlayer props = ExtendedPlayer.get(Pplayer);
 		
 		if (stack.field_77990_d!=null) {

@@ -614,7 +614,7 @@ return Par1ItemStack;
 		@SideOnly(Side.CLIENT)
 		public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
         {
-                EntityPlayer player = (EntityPlayer)par2EntityPlayer;
+                EntityPlayer player = par2EntityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 
                 // The checks below are separate ifs, not else-ifs. With kind 0 and size 0, only

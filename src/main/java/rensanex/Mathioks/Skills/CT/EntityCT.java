@@ -162,9 +162,9 @@ public class EntityCT extends EntityThrowable {
 		double d0 = entity.func_70011_f(field_70165_t, field_70163_u, field_70161_v);
 			if(d0 <= dis)
 			{
-				double dx  = (double) (this.field_70165_t - entity.field_70165_t);
-				double dy  = (double) (this.field_70163_u - entity.field_70163_u);
-				double dz  = (double) (this.field_70161_v - entity.field_70161_v);
+				double dx  = this.field_70165_t - entity.field_70165_t;
+				double dy  = this.field_70163_u - entity.field_70163_u;
+				double dz  = this.field_70161_v - entity.field_70161_v;
 		
 				// Adds 0.175 per tick along the unit vector toward this entity, for everything
 				// within dis.

@@ -300,7 +300,7 @@ public class RashomonItem extends JutsuItem
 			entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
             return stack;
         }
-        EntityPlayer player = (EntityPlayer) entityPlayer;
+        EntityPlayer player = entityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (props.getSummoning() < 50)
         {
@@ -341,7 +341,7 @@ public class RashomonItem extends JutsuItem
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
     {
-        EntityPlayer player = (EntityPlayer) entityPlayer;
+        EntityPlayer player = entityPlayer;
         ExtendedPlayer props =  ExtendedPlayer.get(player);
 
         tooltip.add(EnumChatFormatting.DARK_AQUA + "A summoning jutsu through a contract");

@@ -73,7 +73,7 @@ public class RinneganTengaiEntity extends EntityThrowable
         counter++;
         if (hitPosition.field_72308_g != null && hitPosition.field_72308_g instanceof EntityLivingBase)
         {
-            hitPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)999F);
+            hitPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 999F);
             ((EntityLivingBase) hitPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 300, 10));
             ((EntityLivingBase) hitPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 300, 10));
             ((EntityLivingBase) hitPosition.field_72308_g).func_70015_d(500);

@@ -88,7 +88,7 @@ public class RinneganUnivPullEntity extends EntityThrowable
                 {
                 	System.out.println("RANDOM");
 
-	            	 double d0 = (double)entity.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	            	 double d0 = entity.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	            	 if (d0 <= this.dis)
 	            	 {
 	            	 double d1 = this.field_70165_t - entity.field_70165_t;
@@ -112,7 +112,7 @@ public class RinneganUnivPullEntity extends EntityThrowable
                 if(entity instanceof EntityPlayer && func_85052_h() != null)
                 {
 
-               	 double d0 = (double)entity.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+               	 double d0 = entity.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 
                 	 // Matched by the string form of func_110124_au, not by object identity.
                 	 if (entity.func_110124_au().toString().equals(this.func_85052_h().func_110124_au().toString())) //the thrower is never pulled in

@@ -142,45 +142,45 @@ public class SkillLearnerAkimichi extends Item {
         int slot35 = 35;
         
         //is full
-        int occ0 = (int) 0;
-        int occ1 = (int) 0;
-        int occ2 = (int) 0;
-        int occ3 = (int) 0;
-        int occ4 = (int) 0;
-        int occ5 = (int) 0;
-        int occ6 = (int) 0;
-        int occ7 = (int) 0;
-        int occ8 = (int) 0;
+        int occ0 = 0;
+        int occ1 = 0;
+        int occ2 = 0;
+        int occ3 = 0;
+        int occ4 = 0;
+        int occ5 = 0;
+        int occ6 = 0;
+        int occ7 = 0;
+        int occ8 = 0;
         
-        int occ9 = (int) 0;
-        int occ10 = (int) 0;
-        int occ11= (int) 0;
-        int occ12 = (int) 0;
-        int occ13 = (int) 0;
-        int occ14= (int) 0;
-        int occ15 = (int) 0;
-        int occ16= (int) 0;
-        int occ17 = (int) 0;
+        int occ9 = 0;
+        int occ10 = 0;
+        int occ11= 0;
+        int occ12 = 0;
+        int occ13 = 0;
+        int occ14= 0;
+        int occ15 = 0;
+        int occ16= 0;
+        int occ17 = 0;
         
-        int occ18 = (int) 0;
-        int occ19 = (int) 0;
-        int occ20= (int) 0;
-        int occ21 = (int) 0;
-        int occ22= (int) 0;
-        int occ23 = (int) 0;
-        int occ24 = (int) 0;
-        int occ25= (int) 0;
-        int occ26 = (int) 0;
+        int occ18 = 0;
+        int occ19 = 0;
+        int occ20= 0;
+        int occ21 = 0;
+        int occ22= 0;
+        int occ23 = 0;
+        int occ24 = 0;
+        int occ25= 0;
+        int occ26 = 0;
        
-        int occ27 = (int) 0;
-        int occ28 = (int) 0;
-        int occ29= (int) 0;
-        int occ30 = (int) 0;
-        int occ31= (int) 0;
-        int occ32= (int) 0;
-        int occ33 = (int) 0;
-        int occ34= (int) 0;
-        int occ35 = (int) 0;
+        int occ27 = 0;
+        int occ28 = 0;
+        int occ29= 0;
+        int occ30 = 0;
+        int occ31= 0;
+        int occ32= 0;
+        int occ33 = 0;
+        int occ34= 0;
+        int occ35 = 0;
         
         ItemStack slotItem0 = player.field_71071_by.func_70301_a(slot0);
 		if(slotItem0 != null){ occ0 = 1;}

@@ -81,7 +81,7 @@ public class SkillLearnerShirogane extends Item {
 				playerIn.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 				return itemStack;
 			}
-			EntityPlayer player = (EntityPlayer) playerIn;
+			EntityPlayer player = playerIn;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			player.field_71069_bz.func_75138_a().size();
 			player.field_71071_by.func_70302_i_();

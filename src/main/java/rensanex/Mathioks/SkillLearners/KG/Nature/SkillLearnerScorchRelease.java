@@ -103,7 +103,7 @@ public class SkillLearnerScorchRelease extends Item
     	}
         
     	//getExtendedPlayer
-    	EntityPlayer player = (EntityPlayer) entityPlayer;
+    	EntityPlayer player = entityPlayer;
     	// props supplies both the Jutsu Point balance and the rank that the branches below test.
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	

@@ -41,7 +41,7 @@ public EnumRarity func_77613_e(@SuppressWarnings("unused") ItemStack par1ItemSta
 	            return stack;
 	        }
 
-	        EntityPlayer entityPlayer = (EntityPlayer)player;
+	        EntityPlayer entityPlayer = player;
 	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 	    	
 	    	if (world.field_72995_K) {
@@ -75,7 +75,7 @@ public EnumRarity func_77613_e(@SuppressWarnings("unused") ItemStack par1ItemSta
 	 @SuppressWarnings({ "rawtypes", "unchecked" })
 	 public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
 			
-			EntityPlayer entityPlayer = (EntityPlayer)player;
+			EntityPlayer entityPlayer = player;
 	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			
 	        if (par1ItemStack.field_77990_d != null)

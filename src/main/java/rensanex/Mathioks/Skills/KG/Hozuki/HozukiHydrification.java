@@ -67,7 +67,7 @@ public class HozukiHydrification extends JutsuItem {
         	return stack;
         }
         
-        EntityPlayer entityPlayer = (EntityPlayer)player;
+        EntityPlayer entityPlayer = player;
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
         
         // The technique is allowed only when this stack's cooldown has run down to 0. Any other
@@ -89,7 +89,7 @@ public class HozukiHydrification extends JutsuItem {
    	@SuppressWarnings({ "rawtypes", "unchecked" })
    	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
    			
-   			EntityPlayer entityPlayer = (EntityPlayer)player;
+   			EntityPlayer entityPlayer = player;
    	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
    			
    	        if (par1ItemStack.field_77990_d != null)

@@ -72,7 +72,7 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
         	return stack;
         }
         
-        EntityPlayer entityPlayer = (EntityPlayer)player;
+        EntityPlayer entityPlayer = player;
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
         HozukiSteamingDangerTyrannyEntity boundClone = boundClones.get(entityPlayer.func_110124_au().toString());
         
@@ -127,7 +127,7 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
 			
-			EntityPlayer entityPlayer = (EntityPlayer)player;
+			EntityPlayer entityPlayer = player;
 	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			
 	        if (par1ItemStack.field_77990_d != null)

@@ -149,7 +149,7 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 			}
 			else
 			{
-				EntityPlayer player = (EntityPlayer) entityPlayer;
+				EntityPlayer player = entityPlayer;
 				ExtendedPlayer props = ExtendedPlayer.get(player);
 
 				if (props.getWaterRelease() != 1)
@@ -195,7 +195,7 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
 	{
-		EntityPlayer player = (EntityPlayer) entityPlayer;
+		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null)
 		{

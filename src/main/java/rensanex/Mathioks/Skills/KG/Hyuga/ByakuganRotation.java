@@ -62,7 +62,7 @@ public class ByakuganRotation extends JutsuItem {
 		if (world.field_72995_K) {
 			return itemStack;
 		}
-		EntityPlayer player = (EntityPlayer) entityPlayer;
+		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Stuff that makes the jutsu usable only by the user
@@ -144,7 +144,7 @@ public class ByakuganRotation extends JutsuItem {
 	@Override
 	public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List data, boolean bool) { // Tool tip for the
 																											// skill when hovering over it
-		EntityPlayer player = (EntityPlayer) entityPlayer;
+		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (itemStack.field_77990_d != null) {
 			data.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));

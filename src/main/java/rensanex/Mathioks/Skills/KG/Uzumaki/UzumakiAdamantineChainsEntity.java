@@ -81,7 +81,7 @@ public class UzumakiAdamantineChainsEntity extends EntityThrowable {
 
 		for (int index = 0; index < list.size(); index++) {
 			if (!field_70170_p.field_72995_K) {
-				Entity entity = (Entity) list.get(index);
+				Entity entity = list.get(index);
 				String user = this.func_85052_h().func_110124_au().toString();
 
 				// The second check always holds once the first does. Players are not EntityLiving,

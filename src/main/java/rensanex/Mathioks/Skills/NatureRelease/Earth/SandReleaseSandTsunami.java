@@ -44,7 +44,7 @@ public class SandReleaseSandTsunami extends JutsuItem {
 				for(int z=zc-range-1;z<=zc+range+1;z++){
 					if(x!=xc || z!=zc){		//Don't move player
 						// The Chebyshev ring number runs from 1 at the player to 4 at the edge.
-						int distance = (int) Math.max( Math.abs(xc - x) , Math.abs(zc - z)  );
+						int distance = Math.max( Math.abs(xc - x) , Math.abs(zc - z)  );
 						// Three layers, yc-2 through yc, are cleared in every column except the
 						// player's.
 						for(int y = yc - depth; y <= yc; y++){

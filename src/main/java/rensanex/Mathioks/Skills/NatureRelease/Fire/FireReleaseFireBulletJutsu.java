@@ -65,7 +65,7 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     	if(world.field_72995_K){
     		return stack;
     	}
-    	EntityPlayer player = (EntityPlayer) entityPlayer;
+    	EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	if(props.getFireRelease()!=1){
     		entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
@@ -95,7 +95,7 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     @Override        
     public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean p_77624_4_)
     {
-    	EntityPlayer player = (EntityPlayer) entityPlayer;
+    	EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	if(stack.field_77990_d != null)
     	{

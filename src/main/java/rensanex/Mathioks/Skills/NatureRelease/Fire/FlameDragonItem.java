@@ -55,11 +55,11 @@ public class FlameDragonItem extends JutsuItem
 			 return stack;
 		 if( stack.field_77990_d == null || !stack.field_77990_d.func_74779_i( "Owner" ).equals( entityPlayer.func_70005_c_() ) )
         {
-			 ((EntityPlayer)entityPlayer).func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
+			 entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			 return stack;
         }
 		 	
-		 EntityPlayer entity = (EntityPlayer) entityPlayer;
+		 EntityPlayer entity = entityPlayer;
 		 ExtendedPlayer props = ExtendedPlayer.get(entity);
 		 
 		 // Only a value of exactly 1 allows the jutsu; every other value silently does nothing.
@@ -82,7 +82,7 @@ public class FlameDragonItem extends JutsuItem
 				// The projectile is spawned before mana is taken; nothing refunds mana if spawning
 				// fails.
 				world.func_72838_d(fireball);
-				((EntityPlayer)entity).func_146105_b(new ChatComponentText("Fire Release: Dragon Flame Jutsu!!"));
+				entity.func_146105_b(new ChatComponentText("Fire Release: Dragon Flame Jutsu!!"));
 				props.consumeMana(30 + props.getNinjutsu()/300);
 				 	
 				return stack;	 	    
@@ -92,7 +92,7 @@ public class FlameDragonItem extends JutsuItem
 		}
 		else 
 		{
-			((EntityPlayer)entityPlayer).func_146105_b(new ChatComponentText("You do not have enough chakra!"));
+			entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra!"));
 			return stack;
 		}
 		
@@ -102,7 +102,7 @@ public class FlameDragonItem extends JutsuItem
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack p_77677_1_, EntityPlayer entityPlayer, List p_77677_3_, boolean p_77677_4_)
     {
-		EntityPlayer entity = (EntityPlayer) entityPlayer;
+		EntityPlayer entity = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(entity);
 		
 		 if( p_77677_1_.field_77990_d != null)

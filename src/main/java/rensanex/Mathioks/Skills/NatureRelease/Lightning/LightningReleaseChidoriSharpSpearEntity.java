@@ -87,9 +87,9 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable {
              
         	// The box is 40 wide in x and z and 6 tall, centred on the spear. At (100, 64, 100) it
         	// covers x 80..120, y 61..67 and z 80..120.
-        	List list = ((List)this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a( // double x1, double y1, double z1, double x2, double y2, double z2
+        	List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a( // double x1, double y1, double z1, double x2, double y2, double z2
                     this.field_70165_t - 20, this.field_70163_u - 3, this.field_70161_v - 20,
-                    this.field_70165_t + 20, this.field_70163_u + 3, this.field_70161_v + 20)));
+                    this.field_70165_t + 20, this.field_70163_u + 3, this.field_70161_v + 20));
        
             if (this.func_85052_h() != null) {
             for (int index = 0; index < list.size(); ++index) {

@@ -264,7 +264,7 @@ public class WaterSharkPrison extends JutsuItem
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean unknownBoolean)
     {
-    	EntityPlayer thatPlayer = (EntityPlayer)entityPlayer;		
+    	EntityPlayer thatPlayer = entityPlayer;		
 		ExtendedPlayer props = ExtendedPlayer.get(thatPlayer);
 		
     	if(stack.field_77990_d != null)

@@ -46,7 +46,7 @@ public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer entityPl
     	{
     		return item;
     	}
-    	EntityPlayer player = (EntityPlayer)entityPlayer;
+    	EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (props.getWindRelease()!=1)
 		{
@@ -71,7 +71,7 @@ public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer entityPl
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean par4)
     {
-    	EntityPlayer player = (EntityPlayer)entityPlayer;
+    	EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
     	if (stack.field_77990_d != null)
         {

@@ -101,10 +101,10 @@ protected void func_70184_a(MovingObjectPosition hitResult)
 
 		// Flooring rather than casting picks the block that holds the entity, so posX -0.5 maps to
 		// -1, not 0.
-		int x = (int)MathHelper.func_76128_c(hitResult.field_72308_g.field_70165_t);
+		int x = MathHelper.func_76128_c(hitResult.field_72308_g.field_70165_t);
 
-		int y = (int)MathHelper.func_76128_c(hitResult.field_72308_g.field_70163_u);
-		int z = (int)MathHelper.func_76128_c(hitResult.field_72308_g.field_70161_v);
+		int y = MathHelper.func_76128_c(hitResult.field_72308_g.field_70163_u);
+		int z = MathHelper.func_76128_c(hitResult.field_72308_g.field_70161_v);
 
 		// Encase the hit entity in crystal, leaving its own two-block column free
 		if (field_70170_p.func_147437_c(x + 1, y + 2, z + 1)){

@@ -76,7 +76,7 @@ public class IceReleaseIceDragonEntity extends EntityThrowable {
                 {
                     if (!field_70170_p.field_72995_K)
                     {
-                        Entity entityHit = (Entity)list.get(i);
+                        Entity entityHit = list.get(i);
                         String user = this.func_85052_h().func_110124_au().toString();
 
                         // Mobs are hit whoever they are, for 10 damage plus an upward push each

@@ -87,10 +87,10 @@ public class ScorchReleaseHeathEntity extends EntityThrowable implements IMob {
 			}
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(
-					Potion.field_76421_d.field_76415_H, (int) ((int) 150 * scale), (int) ((int) 300 * scale)));
+					Potion.field_76421_d.field_76415_H, (int) (150 * scale), (int) (300 * scale)));
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) 200 * scale), (int) 100));
+					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) (200 * scale), 100));
 
 			this.func_70106_y();
 		}

@@ -103,7 +103,7 @@ public class ScorchReleaseHeathEntity2 extends EntityThrowable implements IMob {
 			this.func_70106_y();
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) 200), (int) 100));
+					new PotionEffect(Potion.field_76438_s.field_76415_H, 200, 100));
 		}
 
 		if (this.field_70170_p.field_72995_K) {

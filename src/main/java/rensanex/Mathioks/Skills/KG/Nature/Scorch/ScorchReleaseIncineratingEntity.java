@@ -86,7 +86,7 @@ public class ScorchReleaseIncineratingEntity extends EntityThrowable implements 
 			par1MovingObjectPosition.field_72308_g.func_70015_d(30);
 
 			((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-					new PotionEffect(Potion.field_76438_s.field_76415_H, (int) ((int) 200), (int) 100));
+					new PotionEffect(Potion.field_76438_s.field_76415_H, 200, 100));
 		}
 
 		if (this.field_70170_p.field_72995_K) {

@@ -107,7 +107,7 @@ public class LaserCircusHomingEntity extends EntityThrowable{
 				movingObject.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()),10+props.getNinjutsu()/600);
 				((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 1));
 			}else{
-			movingObject.field_72308_g.func_70097_a(DamageSource.func_76356_a((Entity)this, (Entity)this.func_85052_h()), (float)(Damage));
+			movingObject.field_72308_g.func_70097_a(DamageSource.func_76356_a((Entity)this, (Entity)this.func_85052_h()), Damage);
 			}
 			this.func_70106_y();
 		}

@@ -77,7 +77,7 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    		return Par1ItemStack;
 	    	}	
 	    	
-	    	EntityPlayer player = (EntityPlayer)Par3EntityPlayer;
+	    	EntityPlayer player = Par3EntityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 	    	
 	    	// Storm release must be exactly 1. Any other value returns silently.
@@ -106,7 +106,7 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    @SideOnly(Side.CLIENT)
 	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
 	    {
-	    	EntityPlayer player = (EntityPlayer)par2EntityPlayer;
+	    	EntityPlayer player = par2EntityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			
 			if (par1ItemStack.field_77990_d != null)

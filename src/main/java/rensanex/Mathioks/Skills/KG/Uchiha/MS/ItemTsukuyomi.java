@@ -54,7 +54,7 @@ public class ItemTsukuyomi extends JutsuItem{
 			return stack;
 		}
 		
-		EntityPlayer player = (EntityPlayer) p;
+		EntityPlayer player = p;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		// The Sharingan has to be active
@@ -85,7 +85,7 @@ public class ItemTsukuyomi extends JutsuItem{
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer p, List tooltip, boolean advanced) {
-		EntityPlayer player = (EntityPlayer) p;
+		EntityPlayer player = p;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 
