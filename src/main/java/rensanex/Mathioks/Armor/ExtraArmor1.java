@@ -133,8 +133,7 @@ public class ExtraArmor1 extends ItemArmor{
 			armorModel.field_78118_o = false;
 
 			// Non-players only get field_78120_m of 0 or 1; field_78118_o stays false.
-			EntityLivingBase entityLivingBase = entityLiving;
-			ItemStack itemstack = entityLivingBase.func_70694_bm();
+			ItemStack itemstack = entityLiving.func_70694_bm();
 
 			if (itemstack == null) return armorModel;
 

@@ -136,8 +136,7 @@ public class ExtraArmor10 extends ItemArmor {
 
 			// This branch never reads the action, so field_78120_m ends at 0 or 1 and
 			// field_78118_o stays false.
-			EntityLivingBase entityLivingBase = entityLiving;
-			ItemStack itemstack = entityLivingBase.func_70694_bm();
+			ItemStack itemstack = entityLiving.func_70694_bm();
 
 			if (itemstack == null) return armorModel;
 

@@ -136,8 +136,7 @@ public class ExtraArmor11 extends ItemArmor{
 			armorModel.field_78118_o = false;
 
 			// For non-players field_78120_m is only 0 or 1 and field_78118_o is always false.
-			EntityLivingBase entityLivingBase = entityLiving;
-			ItemStack itemstack = entityLivingBase.func_70694_bm();
+			ItemStack itemstack = entityLiving.func_70694_bm();
 
 			if (itemstack == null) return armorModel;
 

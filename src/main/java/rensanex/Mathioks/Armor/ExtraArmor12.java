@@ -135,8 +135,7 @@ public class ExtraArmor12 extends ItemArmor {
 
 			// Here the action is never read, so field_78120_m ends as 0 or 1 and field_78118_o
 			// remains false.
-			EntityLivingBase entityLivingBase = entityLiving;
-			ItemStack itemstack = entityLivingBase.func_70694_bm();
+			ItemStack itemstack = entityLiving.func_70694_bm();
 
 			if (itemstack == null) return armorModel;
 

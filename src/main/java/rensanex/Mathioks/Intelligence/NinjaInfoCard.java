@@ -58,8 +58,7 @@ public class NinjaInfoCard extends JutsuItem
             
             if (world.field_72995_K) return stack;
             
-            EntityPlayer player = entityPlayer;
-            ExtendedPlayer props = ExtendedPlayer.get(player);
+            ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
             
             stack.field_77990_d.func_74778_a("Player", entityPlayer.func_70005_c_());
             stack.field_77990_d.func_74768_a("Land", props.getLand());

@@ -71,7 +71,7 @@ public class SummonCampLeaderLeaf extends JutsuItem {
      * Server-side only: posts the leader, takes chakra, sets the cooldown and removes the item.
      */
     @Override
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player) {
         if (par2World.field_72995_K || par1ItemStack.field_77990_d == null)
         {
             return par1ItemStack;
@@ -79,7 +79,6 @@ public class SummonCampLeaderLeaf extends JutsuItem {
 
         System.out.println(par1ItemStack.field_77990_d.func_74762_e("counter"));
 
-        EntityPlayer player = par3EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 
         int counter = par1ItemStack.field_77990_d.func_74762_e("counter");
@@ -99,11 +98,11 @@ public class SummonCampLeaderLeaf extends JutsuItem {
             EntityLeaf.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10, 2000));
             // Placed two blocks over the caller, facing the caller's yaw; head and body yaw copy
             // it.
-            EntityLeaf.func_70080_a(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + 2, par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, 0.0F);
+            EntityLeaf.func_70080_a(player.field_70165_t, player.field_70163_u + 2, player.field_70161_v, player.field_70177_z, 0.0F);
             EntityLeaf.field_70759_as = EntityLeaf.field_70177_z;
             EntityLeaf.field_70761_aq = EntityLeaf.field_70177_z;
             par2World.func_72838_d(EntityLeaf);
-            par3EntityPlayer.func_146105_b(new ChatComponentText("Ninja Genin has been trained"));
+            player.func_146105_b(new ChatComponentText("Ninja Genin has been trained"));
             // Summoning 350 gives cost 60 - 35 = 25 and cooldown 100 - 35 = 65 ticks. The division
             // truncates, so 359 gives the same result.
             props.consumeMana(60-props.getSummoning()/10);
@@ -115,8 +114,7 @@ public class SummonCampLeaderLeaf extends JutsuItem {
     }
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4) {
-        EntityPlayer localPlayer = player;
-        ExtendedPlayer props = ExtendedPlayer.get(localPlayer);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (par1ItemStack.field_77990_d != null)
         {
             par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

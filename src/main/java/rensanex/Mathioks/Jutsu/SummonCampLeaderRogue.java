@@ -70,7 +70,7 @@ public class SummonCampLeaderRogue extends JutsuItem {
      * charges chakra, restarts the cooldown and removes the item.
      */
     @Override
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player) {
         if (par2World.field_72995_K || par1ItemStack.field_77990_d == null)
         {
             return par1ItemStack;
@@ -78,12 +78,11 @@ public class SummonCampLeaderRogue extends JutsuItem {
 
         System.out.println(par1ItemStack.field_77990_d.func_74762_e("counter"));
 
-        EntityPlayer player = par3EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 
         // Only the player recorded as owner on the first inventory tick may use it. Anyone else
         // gets the stack back unchanged.
-        if (!(par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))) {
+        if (!(par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))) {
             return par1ItemStack;
         }
 
@@ -104,11 +103,11 @@ public class SummonCampLeaderRogue extends JutsuItem {
             EntityLeaf.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10, 2000));
             // Two blocks above the caller at the caller's yaw, pitch zero. Head and body yaw are
             // set to match.
-            EntityLeaf.func_70080_a(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + 2, par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, 0.0F);
+            EntityLeaf.func_70080_a(player.field_70165_t, player.field_70163_u + 2, player.field_70161_v, player.field_70177_z, 0.0F);
             EntityLeaf.field_70759_as = EntityLeaf.field_70177_z;
             EntityLeaf.field_70761_aq = EntityLeaf.field_70177_z;
             par2World.func_72838_d(EntityLeaf);
-            par3EntityPlayer.func_146105_b(new ChatComponentText("Ninja Genin has been trained"));
+            player.func_146105_b(new ChatComponentText("Ninja Genin has been trained"));
             // Summoning 120 gives cost 60 - 12 = 48 and cooldown 100 - 12 = 88 ticks, with integer
             // division.
             props.consumeMana(60-props.getSummoning()/10);
@@ -120,8 +119,7 @@ public class SummonCampLeaderRogue extends JutsuItem {
     }
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4) {
-        EntityPlayer localPlayer = player;
-        ExtendedPlayer props = ExtendedPlayer.get(localPlayer);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (par1ItemStack.field_77990_d != null)
         {
             par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

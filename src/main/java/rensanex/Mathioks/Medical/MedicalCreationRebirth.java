@@ -98,8 +98,7 @@ public class MedicalCreationRebirth extends JutsuItem {
 
 	  // Only the name recorded as Owner may toggle the jutsu.
 	  if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
-	EntityPlayer player = entityPlayer;
-	ExtendedPlayer props = ExtendedPlayer.get(player);
+	ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 	if(itemStack.func_77960_j()==0){
 
@@ -109,7 +108,7 @@ public class MedicalCreationRebirth extends JutsuItem {
 	          // Starting at 50 makes the first heal happen on the next update instead of after a
 	          // full cycle.
 	          itemStack.field_77990_d.func_74768_a("counter", 50);
-	          player.func_146105_b(new ChatComponentText("Medical Ninjutsu: Creation Rebirth!"));
+	          entityPlayer.func_146105_b(new ChatComponentText("Medical Ninjutsu: Creation Rebirth!"));
 	}
 	
 
@@ -132,8 +131,7 @@ public class MedicalCreationRebirth extends JutsuItem {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean bool) {
-		EntityPlayer p = player;
-		ExtendedPlayer props = ExtendedPlayer.get(p);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 			if(item.field_77990_d != null)
 				list.add(EnumChatFormatting.AQUA + "Owner: " + item.field_77990_d.func_74779_i("Owner"));

@@ -164,8 +164,7 @@ public class MedicalHealingJutsu extends JutsuItem {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean par4) {
-        EntityPlayer player = entityPlayer;
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4) {
         ExtendedPlayer.get(player);
 
         // Owner and Counter show only once the inventory tick has tagged the stack.

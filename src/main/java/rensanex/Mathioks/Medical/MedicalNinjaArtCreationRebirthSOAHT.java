@@ -105,15 +105,15 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
     /**
      * Server only. Requires the Owner tag written by the inventory tick.
      */
-    public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_) {
+    public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer player) {
 
 
         if (p_77659_2_.field_72995_K) {
 
             return p_77659_1_;
         }
-        if (p_77659_1_.field_77990_d == null || !p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
-            p_77659_3_.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+        if (p_77659_1_.field_77990_d == null || !p_77659_1_.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return p_77659_1_;
         }
 
@@ -124,14 +124,13 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
             if (p_77659_1_.func_77960_j() == 100) {
 
                 p_77659_1_.func_77964_b(0);
-                p_77659_3_.func_146105_b(new ChatComponentText("Ninja Art Creation Rebirth - Strenght of a Hundred Technique De-Activate"));
+                player.func_146105_b(new ChatComponentText("Ninja Art Creation Rebirth - Strenght of a Hundred Technique De-Activate"));
                 return p_77659_1_;
             } else {
                 return p_77659_1_;
             }
         }
 
-        EntityPlayer player = p_77659_3_;
         ExtendedPlayer skills = ExtendedPlayer.get(player);
 
 
@@ -140,18 +139,17 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
             p_77659_1_.func_77964_b(100);
             skills.setCurrentMana(skills.getCurrentMana() - 20);
             p_77659_1_.field_77990_d.func_74768_a("counter", 5);
-            p_77659_3_.func_146105_b(new ChatComponentText("Ninja Art Creation Rebirth - Strenght of a Hundred Technique!"));
+            player.func_146105_b(new ChatComponentText("Ninja Art Creation Rebirth - Strenght of a Hundred Technique!"));
             return p_77659_1_;
         } else {
-            p_77659_3_.func_146105_b(new ChatComponentText("You don't have enough chakra"));
+            player.func_146105_b(new ChatComponentText("You don't have enough chakra"));
             return p_77659_1_;
         }
     }
 
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean par4) {
-        EntityPlayer player = entityPlayer;
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4) {
         ExtendedPlayer.get(player);
 
         if (itemStack.field_77990_d != null) {

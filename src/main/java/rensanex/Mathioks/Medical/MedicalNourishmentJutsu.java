@@ -142,8 +142,7 @@ public class MedicalNourishmentJutsu extends JutsuItem {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean par4) {
-        EntityPlayer player = entityPlayer;
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4) {
         ExtendedPlayer.get(player);
 
         if (itemStack.field_77990_d != null) {

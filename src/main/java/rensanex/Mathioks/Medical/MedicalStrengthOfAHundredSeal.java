@@ -165,8 +165,7 @@ par1ItemStack.field_77990_d.func_74768_a("counter", counter);
      	 }
      		   }
      		   
-     		   EntityPlayer player = entityPlayer;
-        		ExtendedPlayer props = ExtendedPlayer.get(player);
+        		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 
      			if(props.getCurrentMana() >= 20){
@@ -198,8 +197,7 @@ par1ItemStack.field_77990_d.func_74768_a("counter", counter);
      	   }
     
 	 @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer entityPlayer, List list, boolean bool) {
-         EntityPlayer player = entityPlayer;
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean bool) {
        ExtendedPlayer props = ExtendedPlayer.get(player); 
         	
         	if(itemstack.field_77990_d != null){

@@ -185,9 +185,8 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean p_77624_4_)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean p_77624_4_)
     {
-    	EntityPlayer player = entityPlayer;
 		ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null)
 		{

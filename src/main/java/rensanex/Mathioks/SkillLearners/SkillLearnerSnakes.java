@@ -121,7 +121,7 @@ public class SkillLearnerSnakes  extends Item{
         
 
       }
-	 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn)
+	 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
 		
 		
@@ -131,19 +131,18 @@ public class SkillLearnerSnakes  extends Item{
 	 if(!world.field_72995_K){
 		
 		 // Only the player whose name matches the stored Owner can learn from this item.
-		 if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
-      	   playerIn.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		 if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+      	   player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
       	   return stack;
       	  }
 		 
 		 // Creative mode players are refused before any point check or inventory change.
-		 if(playerIn.field_71075_bZ.field_75098_d){
-			 playerIn.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		 if(player.field_71075_bZ.field_75098_d){
+			 player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
       		 return stack;
 			 
 		        }
 			 
-      	 EntityPlayer player = playerIn;
       	 ExtendedPlayer props = ExtendedPlayer.get(player);
       	 
      int size0 = player.field_71069_bz.func_75138_a().size();
@@ -317,7 +316,7 @@ public class SkillLearnerSnakes  extends Item{
 		// At least one empty slot is required because every successful branch adds the learned
 		// item to the inventory.
 		if(EmptySpaces <= 0){
-			   playerIn.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			   player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 	            return stack;
 		}
 		
@@ -328,14 +327,14 @@ public class SkillLearnerSnakes  extends Item{
 		 // charges no points, and it returns early, so the paid branch never runs on the same use.
 		 if(player.func_70005_c_().equals("ExampleUser") && stack.func_77960_j() == 0) {
 		
-			 playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.HiddenShadowSnakeHands));
-			 playerIn.func_146105_b(new ChatComponentText("You Learned Hidden Shadow Snake Hands!"));
+			 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.HiddenShadowSnakeHands));
+			 player.func_146105_b(new ChatComponentText("You Learned Hidden Shadow Snake Hands!"));
 			 props.setAffiliation(14);
 			 PacketDispatcher.sendTo(new SyncAffiliationMessage(player),(EntityPlayerMP) player);
-			 playerIn.func_146105_b(new ChatComponentText("Ah, it\'s you! Robin!"));
-			 playerIn.func_146105_b(new ChatComponentText("your affiliation is now set to"));
-			 playerIn.func_146105_b(new ChatComponentText("Ryuchi cave! ^^"));
-			 playerIn.func_146105_b(new ChatComponentText("Sorry for the trouble regarding the bugs!"));
+			 player.func_146105_b(new ChatComponentText("Ah, it\'s you! Robin!"));
+			 player.func_146105_b(new ChatComponentText("your affiliation is now set to"));
+			 player.func_146105_b(new ChatComponentText("Ryuchi cave! ^^"));
+			 player.func_146105_b(new ChatComponentText("Sorry for the trouble regarding the bugs!"));
 			 stack.func_77964_b(100);
 			 return stack;
 		
@@ -345,8 +344,8 @@ public class SkillLearnerSnakes  extends Item{
 		 // The name test keeps this paid branch apart from the free one above. The stage test
 		 // limits it to stage 0.
 		 if( !player.func_70005_c_().equals("ExampleUser") && props.getJutsuPoints() >= 15 && stack.func_77960_j() == 0) {
-			 playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.HiddenShadowSnakeHands));
-			 playerIn.func_146105_b(new ChatComponentText("You Learned Hidden Shadow Snake Hands!"));
+			 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.HiddenShadowSnakeHands));
+			 player.func_146105_b(new ChatComponentText("You Learned Hidden Shadow Snake Hands!"));
 			 props.setJutsuPoints(props.getJutsuPoints() - 15);
 			 // Every point change is followed by a sync message. The cast to EntityPlayerMP holds
 			 // because this code only runs on the server.
@@ -358,8 +357,8 @@ public class SkillLearnerSnakes  extends Item{
 		 // Each stage grants one item, subtracts its cost, moves the stage up by 100 and returns.
 		 // Only one stage can complete per use.
 		 if( props.getJutsuPoints() >= 15 && stack.func_77960_j() == 100) {
-			 playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.BindingSnakeGlare));
-			 playerIn.func_146105_b(new ChatComponentText("You Learned Binding Snake Glare!"));
+			 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BindingSnakeGlare));
+			 player.func_146105_b(new ChatComponentText("You Learned Binding Snake Glare!"));
 			 props.setJutsuPoints(props.getJutsuPoints() - 15);
 			 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player),(EntityPlayerMP) player);
 			 stack.func_77964_b(200);
@@ -367,8 +366,8 @@ public class SkillLearnerSnakes  extends Item{
 		
 		     }
 		 if( props.getJutsuPoints() >= 25 && stack.func_77960_j() == 200) {
-			 playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.TwinSnakesMutualDeathTechnique));
-			 playerIn.func_146105_b(new ChatComponentText("You Learned Twin Snakes Mutual Death Technique!"));
+			 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.TwinSnakesMutualDeathTechnique));
+			 player.func_146105_b(new ChatComponentText("You Learned Twin Snakes Mutual Death Technique!"));
 			 props.setJutsuPoints(props.getJutsuPoints() - 25);
 			 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player),(EntityPlayerMP) player);
 			 stack.func_77964_b(300);
@@ -377,8 +376,8 @@ public class SkillLearnerSnakes  extends Item{
 		     }
 		 // The costs checked here (15, 15, 25, 30) must stay in step with the tooltip text.
 		 if( props.getJutsuPoints() >= 30 && stack.func_77960_j() == 300) {
-			 playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.BodyReplacementTechnique));
-			 playerIn.func_146105_b(new ChatComponentText("You Learned Body Replacement Technique!"));
+			 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BodyReplacementTechnique));
+			 player.func_146105_b(new ChatComponentText("You Learned Body Replacement Technique!"));
 			 props.setJutsuPoints(props.getJutsuPoints() - 30);
 			 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player),(EntityPlayerMP) player);
 			 stack.func_77964_b(400);
@@ -391,7 +390,7 @@ public class SkillLearnerSnakes  extends Item{
 		 
 		 // Reached whenever no branch matched. That includes a stage value outside 0, 100, 200 and
 		 // 300, which gets this same message.
-		 playerIn.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+		 player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 		 		   
 		
 	

@@ -108,17 +108,16 @@ public class RinneganAlmightyPush extends JutsuItem {
         final int i;
         if ((i = item.field_77990_d.func_74762_e("counter")) != 0) return item;
 
-            EntityPlayer p = player;
-            ExtendedPlayer props = ExtendedPlayer.get(p);
+            ExtendedPlayer props = ExtendedPlayer.get(player);
             if (props.getrinnegan() == 1 && props.getSharinganSize() ==3) {
                 // The cost is 550 + ninjutsu/150, so ninjutsu 3000 costs 570. The same formula is
                 // used in consumeMana and the tooltip, so keep all three in step.
                 if (props.getCurrentMana() < 550 + props.getNinjutsu()/150) {
-                    p.func_146105_b(new ChatComponentText("You don't have enough chakra"));
+                    player.func_146105_b(new ChatComponentText("You don't have enough chakra"));
                 } else {
                     // The search region is a cube of half-side RANGE, so its corners reach past 10
                     // blocks. The push itself uses true distance against PUSH_RANGE.
-                    List list = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(p.field_70165_t - RANGE, p.field_70163_u - RANGE, p.field_70161_v - RANGE, p.field_70165_t + RANGE, p.field_70163_u + RANGE, p.field_70161_v + RANGE));
+                    List list = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(player.field_70165_t - RANGE, player.field_70163_u - RANGE, player.field_70161_v - RANGE, player.field_70165_t + RANGE, player.field_70163_u + RANGE, player.field_70161_v + RANGE));
                     if (player != null) {
                         for (int index = 0; index < list.size(); ++index) {
                             Entity entity = (Entity) list.get(index);    //get the entity from the list
@@ -130,13 +129,13 @@ public class RinneganAlmightyPush extends JutsuItem {
 
                                 // Every EntityLiving in the box takes 10 damage whatever its
                                 // distance. Only the push is limited by PUSH_RANGE.
-                                double distance = entity.func_70011_f(p.field_70165_t, p.field_70163_u , p.field_70161_v);   //try to get distance to the entity
+                                double distance = entity.func_70011_f(player.field_70165_t, player.field_70163_u , player.field_70161_v);   //try to get distance to the entity
                                 ((EntityLiving) entity).func_70097_a(DamageSource.func_76365_a(player),10);
 
                                 if (distance <= PUSH_RANGE) {
-                                    double dirx = entity.field_70165_t - p.field_70165_t;
-                                    double diry = entity.field_70163_u - p.field_70163_u;
-                                    double dirz = entity.field_70161_v - p.field_70161_v;
+                                    double dirx = entity.field_70165_t - player.field_70165_t;
+                                    double diry = entity.field_70163_u - player.field_70163_u;
+                                    double dirz = entity.field_70161_v - player.field_70161_v;
                                       // The offset divided by distance is a unit vector, so the
                                       // push has length STRENGTH plus a 0.2 upward lift. Example:
                                       // a target 3 blocks east on level ground gains motionX 4.75
@@ -152,12 +151,12 @@ public class RinneganAlmightyPush extends JutsuItem {
                             if (entity instanceof EntityPlayer) {
                                 if (!((EntityPlayer) entity).func_110124_au().toString().equals(str)) {
 
-                                    double distance = entity.func_70011_f(p.field_70165_t, p.field_70163_u, p.field_70161_v);   //try to get distance to the entity
+                                    double distance = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);   //try to get distance to the entity
                                     ((EntityPlayer) entity).func_70097_a(DamageSource.func_76365_a(player),10);
                                     if (distance <= PUSH_RANGE) {
-                                        double dirx = entity.field_70165_t - p.field_70165_t;
-                                        double diry = entity.field_70163_u - p.field_70163_u;
-                                        double dirz = entity.field_70161_v - p.field_70161_v;
+                                        double dirx = entity.field_70165_t - player.field_70165_t;
+                                        double diry = entity.field_70163_u - player.field_70163_u;
+                                        double dirz = entity.field_70161_v - player.field_70161_v;
                                         entity.field_70159_w += dirx * STRENGTH / distance;
                                         entity.field_70181_x += diry * STRENGTH / distance + .2;
                                         entity.field_70179_y += dirz * STRENGTH / distance;
@@ -173,12 +172,12 @@ public class RinneganAlmightyPush extends JutsuItem {
                                 // here. Non-living entities such as items are pushed without
                                 // damage.
                                 System.out.println(entity);
-                                double distance = entity.func_70011_f(p.field_70165_t, p.field_70163_u, p.field_70161_v);   //try to get distance to the entity
+                                double distance = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);   //try to get distance to the entity
                                 if (distance <= PUSH_RANGE) {
 
-                                        double dirx = entity.field_70165_t - p.field_70165_t;
-                                        double diry = entity.field_70163_u - p.field_70163_u;
-                                        double dirz = entity.field_70161_v - p.field_70161_v;
+                                        double dirx = entity.field_70165_t - player.field_70165_t;
+                                        double diry = entity.field_70163_u - player.field_70163_u;
+                                        double dirz = entity.field_70161_v - player.field_70161_v;
                                         entity.field_70159_w += dirx * STRENGTH / distance;
                                         entity.field_70181_x += diry * STRENGTH / distance + .2;
                                         entity.field_70179_y += dirz * STRENGTH / distance;
@@ -198,13 +197,13 @@ public class RinneganAlmightyPush extends JutsuItem {
 
                     item.field_77990_d.func_74768_a("counter",counter);
 
-                    p.func_146105_b(new ChatComponentText("Almighty Push!"));
+                    player.func_146105_b(new ChatComponentText("Almighty Push!"));
 
 
                 }
             } else {
                 // Reached when rinnegan is not 1 or SharinganSize is not 3.
-                p.func_146105_b(new ChatComponentText("You have not unlocked the Rinnegan yet"));
+                player.func_146105_b(new ChatComponentText("You have not unlocked the Rinnegan yet"));
 
             }
         return item;
@@ -220,8 +219,7 @@ public class RinneganAlmightyPush extends JutsuItem {
      */
     public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean bool)
     {
-        EntityPlayer p = player;
-        ExtendedPlayer props = ExtendedPlayer.get(p);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (item.field_77990_d!=null) {
             list.add(EnumChatFormatting.AQUA + "Owner: " + item.field_77990_d.func_74779_i("Owner"));
             list.add(EnumChatFormatting.AQUA + "Counter: " + item.field_77990_d.func_74762_e("counter"));

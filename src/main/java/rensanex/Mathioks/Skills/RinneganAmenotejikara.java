@@ -59,8 +59,7 @@ public class RinneganAmenotejikara extends JutsuItem {
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 
         if (world.field_72995_K) return item;
-        EntityPlayer p = player;
-        ExtendedPlayer props = ExtendedPlayer.get(p);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (props.getrinnegan()!=1) return item;
         // The tag only exists after an inventory update, so a stack that has never been updated
         // does nothing. Owner is not compared here.
@@ -81,8 +80,7 @@ public class RinneganAmenotejikara extends JutsuItem {
     {
         if (item.field_77990_d==null)
         return;
-        EntityPlayer p = player;
-        ExtendedPlayer.get(p);
+        ExtendedPlayer.get(player);
     }
 
 }

@@ -69,8 +69,7 @@ public class RinneganLimbo extends JutsuItem {
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 
         if (world.field_72995_K) return item;
-        EntityPlayer p = player;
-        ExtendedPlayer props = ExtendedPlayer.get(p);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         // The Rinnegan flag is the only gate. There is no mana cost or cooldown, so every
         // server-side use adds three more entities.
         if (props.getrinnegan() != 1) return item;
@@ -80,11 +79,10 @@ public class RinneganLimbo extends JutsuItem {
              EntityLimbo entity = new EntityLimbo(world);
            EntityLimbo entity7 = new EntityLimbo(world);
            EntityLimbo entity8 = new EntityLimbo(world);
-          EntityPlayer owner = player;
 
         // Owner is stored as the caster's UUID string, and each entity is marked tamed so it is
         // tied to that player.
-        entity.func_152115_b(owner.func_110124_au().toString());
+        entity.func_152115_b(player.func_110124_au().toString());
         entity.func_70903_f(true);
         // All three are placed at the same spot, one block above the player, facing the player's
         // yaw with pitch 0.
@@ -97,7 +95,7 @@ public class RinneganLimbo extends JutsuItem {
 
         world.func_72838_d(entity);
 
-        entity7.func_152115_b(owner.func_110124_au().toString());
+        entity7.func_152115_b(player.func_110124_au().toString());
         entity7.func_70903_f(true);
         entity7.func_70080_a(player.field_70165_t, player.field_70163_u+1, player.field_70161_v, player.field_70177_z, 0.0F);
 
@@ -106,7 +104,7 @@ public class RinneganLimbo extends JutsuItem {
 
         world.func_72838_d(entity7);
 
-        entity8.func_152115_b(owner.func_110124_au().toString());
+        entity8.func_152115_b(player.func_110124_au().toString());
         entity8.func_70903_f(true);
         entity8.func_70080_a(player.field_70165_t, player.field_70163_u+1, player.field_70161_v, player.field_70177_z, 0.0F);
 
@@ -115,7 +113,7 @@ public class RinneganLimbo extends JutsuItem {
 
 
         world.func_72838_d(entity8);
-        p.func_146105_b(new ChatComponentText("Limbo: Border Jail !!!"));
+        player.func_146105_b(new ChatComponentText("Limbo: Border Jail !!!"));
 
 
         return item;

@@ -180,9 +180,8 @@ if(world.field_72995_K){return stack;}
 }
 	
 @SideOnly(Side.CLIENT)
-public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced){
+public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced){
 	
-	EntityPlayer player =  entityPlayer;
 	
 	ExtendedPlayer props = ExtendedPlayer.get(player);
 	

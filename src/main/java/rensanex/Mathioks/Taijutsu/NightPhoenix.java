@@ -198,9 +198,8 @@ public class NightPhoenix extends JutsuItem
      * allows items to add custom lines of information to the mouseover description
      */
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
     {
-    	EntityPlayer player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
         if (par1ItemStack.field_77990_d != null) { //If the stack has already been bond

@@ -75,7 +75,7 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
     System.out.println("Owner Set");
 }
 
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	    {
 		// Redemption and point changes run only when field_72995_K is false.
 		if (Par2World.field_72995_K){
@@ -83,18 +83,17 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		}
 		// Only the player whose name matches "Owner" may redeem. Anyone else gets a message and
 		// the stack is left unchanged.
-		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}
 		// Creative-mode players are refused before any point or slot check.
-		if(Par3EntityPlayer.field_71075_bZ.field_75098_d){
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		if(player.field_71075_bZ.field_75098_d){
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return Par1ItemStack;
 		}
 		@SuppressWarnings({"rawtypes", "unchecked" })
 
-	    EntityPlayer player = Par3EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         @SuppressWarnings("rawtypes")
 		List lista2 = player.field_71069_bz.func_75138_a();
@@ -366,7 +365,7 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
         // occupied slots give 0 and the player is refused. Slots past index 35 are not counted.
         int EmptySpaces = 36 - UsedSpaces;
         if (EmptySpaces <= 0){
-        Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+        player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
         return Par1ItemStack;
         }
         	
@@ -375,8 +374,8 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		// 100.
 		if(  props.getJutsuPoints() >= 5 && Par1ItemStack.func_77960_j() == 0)
 		{ 
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenItem));		     		
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Created your own Fuhma Shuriken!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenItem));		     		
+			player.func_146105_b(new ChatComponentText("You Created your own Fuhma Shuriken!"));
 
 			props.setJutsuPoints(props.getJutsuPoints() - 5);
 			// Points are synced right after the deduction so the client shows the new total.
@@ -387,8 +386,8 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		} 
 		if( props.getJutsuPoints() >= 15 && Par1ItemStack.func_77960_j() == 100)
 		{ 
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.CurseMandala));		     		
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kinjutsu: Curse Mandala!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.CurseMandala));		     		
+			player.func_146105_b(new ChatComponentText("You Learned Kinjutsu: Curse Mandala!"));
 
 			props.setJutsuPoints(props.getJutsuPoints() - 15);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);	
@@ -397,8 +396,8 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		} 
 		if( props.getJutsuPoints() >= 20 && Par1ItemStack.func_77960_j() == 200)
 		{ 
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ChakraThreads));		     		
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kinjutsu: Chakra Threads!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ChakraThreads));		     		
+			player.func_146105_b(new ChatComponentText("You Learned Kinjutsu: Chakra Threads!"));
 
 			props.setJutsuPoints(props.getJutsuPoints() - 20);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);	
@@ -409,21 +408,21 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		// change, whatever the point total.
 		if( Par1ItemStack.func_77960_j() == 300)
 		{ 				     		
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("No more available jutsu yet"));
+			player.func_146105_b(new ChatComponentText("No more available jutsu yet"));
 		    return Par1ItemStack;
 		}
 	// No branch here sets the value 400. At 400 the token deducts 25 JP and shrinks its stack by
 	// one, and no item is added.
 	if( props.getJutsuPoints() >= 25 && Par1ItemStack.func_77960_j() == 400)
 		{ 				     		
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Inuzuka: Tail Chasing Fang Fang Rotating Fang!"));
+			player.func_146105_b(new ChatComponentText("You Learned Inuzuka: Tail Chasing Fang Fang Rotating Fang!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 25);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);				
 			Par1ItemStack.field_77994_a--;
 		    return Par1ItemStack;
 		}
 		// Also reached when the damage value matches no stage.
-		Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+		player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 	    return Par1ItemStack;
 	}
 	

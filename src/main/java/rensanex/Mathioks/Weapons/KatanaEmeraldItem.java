@@ -90,9 +90,8 @@ public class KatanaEmeraldItem extends ItemSword
 		boolean isClient = world.field_72995_K;
 		
 		//Gets the player
-		EntityPlayer player = entityPlayer;
         //Gets the properties
-        ExtendedPlayer props = ExtendedPlayer.get(player); 
+        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer); 
         
         // Flash needs 7.0, which is above the 3.5 attack limit, so anyone who can use Flash can
         // also attack with it.
@@ -100,7 +99,7 @@ public class KatanaEmeraldItem extends ItemSword
     	{
         	if (isClient) {
         		//Sends packet to give the player flash
-        		PacketDispatcher.sendToServer(new SyncKenjutsu5Message(true, player));
+        		PacketDispatcher.sendToServer(new SyncKenjutsu5Message(true, entityPlayer));
         	} else {
         		// Damage the ItemStack by ten
 				itemstack.func_77972_a(10, entityPlayer);

@@ -213,8 +213,7 @@ public class ItemChidori extends JutsuItem {
 			
 			return stack;
 		}
-		EntityPlayer player = clicker;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		ExtendedPlayer props = ExtendedPlayer.get(clicker);
 		
 		if (props.getCurrentMana() >= (100+props.getNinjutsu()/600)){
 			
@@ -241,10 +240,9 @@ public class ItemChidori extends JutsuItem {
     }
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer viewer, List lines, boolean advanced)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
 	{
 	
-		EntityPlayer player = viewer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null){
 		

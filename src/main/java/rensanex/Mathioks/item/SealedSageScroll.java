@@ -1172,8 +1172,7 @@ public class SealedSageScroll extends JutsuItem
 		  entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 		  return itemStack;
 	  }
-	  EntityPlayer player = entityPlayer;
-	  ExtendedPlayer props= ExtendedPlayer.get(player);
+	  ExtendedPlayer props= ExtendedPlayer.get(entityPlayer);
 	  
 	  // The destination below is only meaningful after unlock, so nothing happens before it.
 	  if(!itemStack.field_77990_d.func_74767_n("Location")) return itemStack;
@@ -1198,7 +1197,7 @@ public class SealedSageScroll extends JutsuItem
 		   // 36 and 5, so all three pass.
 		   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 			itemStack.field_77990_d.func_74757_a("start", true);
 			// Blindness and nausea at amplifier 10 last 400 ticks, the same length as the 400-tick
 			// talk, so the effects end with the exchange.
@@ -1209,14 +1208,14 @@ public class SealedSageScroll extends JutsuItem
 		   }
 		   else
 		   {
-		  	player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+		  	entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 		   }
 	      }
 	      else if(itemStack.field_77990_d.func_74762_e("beef") == 10 && itemStack.field_77990_d.func_74762_e("slime") == 10 && itemStack.field_77990_d.func_74762_e("fish") == 10)
 	      {
 	    	  if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 			   {
-				player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+				entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.field_77990_d.func_74757_a("start", true);
 				entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
 				entityPlayer.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 400, 10));
@@ -1225,7 +1224,7 @@ public class SealedSageScroll extends JutsuItem
 			   }
 			   else
 			   {
-			  	player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+			  	entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 			   }
 	      }
 	      else if(itemStack.func_77960_j() == 50)
@@ -1233,25 +1232,25 @@ public class SealedSageScroll extends JutsuItem
 	    	  // Each click takes one ingredient: beef first, then slime, then fish. Each is only
 	    	  // taken while its count is under 10, and the hand-in does not check the distance to
 	    	  // the destination.
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151082_bd) && itemStack.field_77990_d.func_74762_e("beef") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151082_bd) && itemStack.field_77990_d.func_74762_e("beef") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151082_bd);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151082_bd);
 	    		  itemStack.field_77990_d.func_74768_a("beef", itemStack.field_77990_d.func_74762_e("beef")+1);
 	    		  // Damage flips from 50 to 100 here and back to 50 in the branch below, so every
 	    		  // hand-in changes the stack's damage value. After 30 hand-ins it is back at 50.
 	    		  itemStack.func_77964_b(100);
 	    		  return itemStack;
 	    	  }
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151123_aH) && itemStack.field_77990_d.func_74762_e("slime") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151123_aH) && itemStack.field_77990_d.func_74762_e("slime") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151123_aH);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151123_aH);
 	    		  itemStack.field_77990_d.func_74768_a("slime", itemStack.field_77990_d.func_74762_e("slime")+1);
 	    		  itemStack.func_77964_b(100);
 	    		  return itemStack;
 	    	  }
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151115_aP) && itemStack.field_77990_d.func_74762_e("fish") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151115_aP) && itemStack.field_77990_d.func_74762_e("fish") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151115_aP);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151115_aP);
 	    		  itemStack.field_77990_d.func_74768_a("fish", itemStack.field_77990_d.func_74762_e("fish")+1);
 	    		  itemStack.func_77964_b(100);
 	    		  return itemStack;
@@ -1259,23 +1258,23 @@ public class SealedSageScroll extends JutsuItem
 	      }
 	      else if(itemStack.func_77960_j() == 100)
 	      {
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151082_bd) && itemStack.field_77990_d.func_74762_e("beef") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151082_bd) && itemStack.field_77990_d.func_74762_e("beef") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151082_bd);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151082_bd);
 	    		  itemStack.field_77990_d.func_74768_a("beef", itemStack.field_77990_d.func_74762_e("beef")+1);
 	    		  itemStack.func_77964_b(50);
 	    		  return itemStack;
 	    	  }
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151123_aH) && itemStack.field_77990_d.func_74762_e("slime") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151123_aH) && itemStack.field_77990_d.func_74762_e("slime") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151123_aH);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151123_aH);
 	    		  itemStack.field_77990_d.func_74768_a("slime", itemStack.field_77990_d.func_74762_e("slime")+1);
 	    		  itemStack.func_77964_b(50);
 	    		  return itemStack;
 	    	  }
-	    	  if(player.field_71071_by.func_146028_b(Items.field_151115_aP) && itemStack.field_77990_d.func_74762_e("fish") <10)
+	    	  if(entityPlayer.field_71071_by.func_146028_b(Items.field_151115_aP) && itemStack.field_77990_d.func_74762_e("fish") <10)
 	    	  {
-	    		  player.field_71071_by.func_146026_a(Items.field_151115_aP);
+	    		  entityPlayer.field_71071_by.func_146026_a(Items.field_151115_aP);
 	    		  itemStack.field_77990_d.func_74768_a("fish", itemStack.field_77990_d.func_74762_e("fish")+1);
 	    		  itemStack.func_77964_b(50);
 	    		  return itemStack;
@@ -1297,7 +1296,7 @@ public class SealedSageScroll extends JutsuItem
 			   // The insect needs a free slot, which is counted before it is added.
 			   if(EmptySpaces > 0)
 			   {
-	    			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SageInsect));
+	    			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SageInsect));
 	    			entityPlayer.func_146105_b(new ChatComponentText("You suddenly get startled as a disgusting looking"));
 	    			entityPlayer.func_146105_b(new ChatComponentText("insect attracted by the scroll crawls into your hands"));
 	    			itemStack.func_77964_b(50);
@@ -1317,10 +1316,10 @@ public class SealedSageScroll extends JutsuItem
 		   // message.
 		   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-		    if(player.field_71071_by.func_146028_b(RensaNex.SageInsect))
+		    if(entityPlayer.field_71071_by.func_146028_b(RensaNex.SageInsect))
 		    {
-			 player.field_71071_by.func_146026_a(RensaNex.SageInsect);
-		   player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			 entityPlayer.field_71071_by.func_146026_a(RensaNex.SageInsect);
+		   entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 		// Damage 150 appears only in this hand-in talk. Its counter is 300.
 		itemStack.func_77964_b(150);
 		itemStack.field_77990_d.func_74757_a("start", true);
@@ -1344,10 +1343,10 @@ public class SealedSageScroll extends JutsuItem
 	   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 	   {
 		    // The eye is only taken near the destination. Without it, the click sends no message.
-		    if(player.field_71071_by.func_146028_b(Items.field_151061_bv))
+		    if(entityPlayer.field_71071_by.func_146028_b(Items.field_151061_bv))
 		    {
-			 player.field_71071_by.func_146026_a(Items.field_151061_bv);
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			 entityPlayer.field_71071_by.func_146026_a(Items.field_151061_bv);
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 			itemStack.func_77964_b(100);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 550, 10));
@@ -1358,7 +1357,7 @@ public class SealedSageScroll extends JutsuItem
 	   }
 	   else
 	   {
-		player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+		entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 	   }
 	      	
 	      }
@@ -1370,15 +1369,15 @@ public class SealedSageScroll extends JutsuItem
 	   
 	   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 	   {
-		    if(player.field_71071_by.func_146028_b(Items.field_151129_at) && player.field_71071_by.func_146028_b(Items.field_151131_as))
+		    if(entityPlayer.field_71071_by.func_146028_b(Items.field_151129_at) && entityPlayer.field_71071_by.func_146028_b(Items.field_151131_as))
 		    {
 			    // This is checked before either bucket is taken, because the soup given at the end
 			    // of this talk needs a slot. Without a free slot both buckets stay.
 			    if(EmptySpaces > 0)
 				{
-			    player.field_71071_by.func_146026_a(Items.field_151129_at);
-				player.field_71071_by.func_146026_a(Items.field_151131_as);
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			    entityPlayer.field_71071_by.func_146026_a(Items.field_151129_at);
+				entityPlayer.field_71071_by.func_146026_a(Items.field_151131_as);
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 			itemStack.func_77964_b(100);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 850, 10));
@@ -1394,7 +1393,7 @@ public class SealedSageScroll extends JutsuItem
 	   }
 	   else
 	   {
-		player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+		entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 	   }
 	      	
 	      }
@@ -1407,7 +1406,7 @@ public class SealedSageScroll extends JutsuItem
 			   
 			   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 			   {
-				player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+				entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
                 itemStack.func_77964_b(0);
 				itemStack.field_77990_d.func_74757_a("start", true);
 				entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 475, 10));
@@ -1417,7 +1416,7 @@ public class SealedSageScroll extends JutsuItem
 			   }
 			   else
 			   {
-				player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+				entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 			   }
 			   }
 			 
@@ -1426,7 +1425,7 @@ public class SealedSageScroll extends JutsuItem
  		   
  		    if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
  		   {
- 			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
                 itemStack.func_77964_b(50);
 				itemStack.field_77990_d.func_74757_a("start", true);
 				entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 475, 10));
@@ -1436,7 +1435,7 @@ public class SealedSageScroll extends JutsuItem
  		   }
  		   else
  		   {
- 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
  		   }
  		   }
 			// Stage 4 at damage 100 starts the 225-tick talk that follows the finished wind
@@ -1446,7 +1445,7 @@ public class SealedSageScroll extends JutsuItem
 	 		   
 	 		    if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 	 		   {
-	 			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+	 			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 	                itemStack.func_77964_b(100);
 					itemStack.field_77990_d.func_74757_a("start", true);
 					entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 225, 10));
@@ -1456,7 +1455,7 @@ public class SealedSageScroll extends JutsuItem
 	 		   }
 	 		   else
 	 		   {
-	 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+	 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 	 		   }
 	 		   }
 	   }
@@ -1466,7 +1465,7 @@ public class SealedSageScroll extends JutsuItem
 		
 		    if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 175, 10));
@@ -1476,7 +1475,7 @@ public class SealedSageScroll extends JutsuItem
  		   }
  		   else
  		   {
- 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
  		   }
 		   
 	   }
@@ -1486,7 +1485,7 @@ public class SealedSageScroll extends JutsuItem
 		
 		    if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 175, 10));
@@ -1496,7 +1495,7 @@ public class SealedSageScroll extends JutsuItem
  		   }
  		   else
  		   {
- 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
  		   }
 		   
 	   }
@@ -1506,7 +1505,7 @@ public class SealedSageScroll extends JutsuItem
 		
 		    if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
@@ -1516,7 +1515,7 @@ public class SealedSageScroll extends JutsuItem
  		   }
  		   else
  		   {
- 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
  		   }
 		   
 	   }
@@ -1526,10 +1525,10 @@ public class SealedSageScroll extends JutsuItem
 	   {
 		   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-		   if(player.field_71071_by.func_146028_b(RensaNex.DefeatManda) && (itemStack.field_77990_d.func_74762_e("SageType")==1))
+		   if(entityPlayer.field_71071_by.func_146028_b(RensaNex.DefeatManda) && (itemStack.field_77990_d.func_74762_e("SageType")==1))
 		   {
-				 player.field_71071_by.func_146026_a(RensaNex.DefeatManda);
-				 player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+				 entityPlayer.field_71071_by.func_146026_a(RensaNex.DefeatManda);
+				 entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 			itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
@@ -1537,10 +1536,10 @@ public class SealedSageScroll extends JutsuItem
 			itemStack.field_77990_d.func_74768_a("counter", 400);
 			return itemStack;
 		   }
-		   else if(player.field_71071_by.func_146028_b(RensaNex.DefeatGamakichi) && (itemStack.field_77990_d.func_74762_e("SageType")==2))
+		   else if(entityPlayer.field_71071_by.func_146028_b(RensaNex.DefeatGamakichi) && (itemStack.field_77990_d.func_74762_e("SageType")==2))
 		   {
-				 player.field_71071_by.func_146026_a(RensaNex.DefeatGamakichi);
-				 player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+				 entityPlayer.field_71071_by.func_146026_a(RensaNex.DefeatGamakichi);
+				 entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 			itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
@@ -1548,12 +1547,12 @@ public class SealedSageScroll extends JutsuItem
 			itemStack.field_77990_d.func_74768_a("counter", 400);
 			return itemStack;
 		   }
-		   else if(player.field_71071_by.func_146028_b(RensaNex.DefeatKatsuyu))
+		   else if(entityPlayer.field_71071_by.func_146028_b(RensaNex.DefeatKatsuyu))
 		   {
 			   if((itemStack.field_77990_d.func_74762_e("SageType")==3))
 			   {
-				 player.field_71071_by.func_146026_a(RensaNex.DefeatKatsuyu);
-				 player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+				 entityPlayer.field_71071_by.func_146026_a(RensaNex.DefeatKatsuyu);
+				 entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.func_77964_b(50);
 				itemStack.field_77990_d.func_74757_a("start", true);
 				entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
@@ -1570,9 +1569,9 @@ public class SealedSageScroll extends JutsuItem
 			   // summon and the one-day timer restarts from the 0 stored at the timeout.
 			   if(itemStack.field_77990_d.func_74767_n("Failed") && itemStack.func_77960_j()==0)
 				   {
-				   player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
-					player.func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN+itemStack.field_77990_d.func_74779_i("Name")+ ": You failed to win! drop the" ) );
-					player.func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN+itemStack.field_77990_d.func_74779_i("Name")+ ": scroll or prepare to try again!" ) );
+				   entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+					entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN+itemStack.field_77990_d.func_74779_i("Name")+ ": You failed to win! drop the" ) );
+					entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN+itemStack.field_77990_d.func_74779_i("Name")+ ": scroll or prepare to try again!" ) );
 					itemStack.func_77964_b(0);
 					itemStack.field_77990_d.func_74757_a("Failed", false);
 					itemStack.field_77990_d.func_74757_a("start", true);
@@ -1592,7 +1591,7 @@ public class SealedSageScroll extends JutsuItem
 	   {
 		   if(Math.abs(entityPlayer.field_70165_t - XpositionDestination) < 10 && Math.abs(entityPlayer.field_70163_u - YpositionDestination) < 60 && Math.abs(entityPlayer.field_70161_v - ZpositionDestination) < 10)
 		   {
-			player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
+			entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD+"You summon a link between you and the sage region..." ) );
 				itemStack.func_77964_b(50);
 			itemStack.field_77990_d.func_74757_a("start", true);
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 10));
@@ -1602,7 +1601,7 @@ public class SealedSageScroll extends JutsuItem
  		   }
  		   else
  		   {
- 			player.func_146105_b(new ChatComponentText( "You are not close enough" ) );
+ 			entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
  		   }
 	   }
 	   

@@ -85,7 +85,7 @@ public class Easter2018EasterEggPurple extends Item
     /**
      * Called whenever this item is equipped and the right mouse button is pressed.
      */
-    public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer entityPlayer)
+    public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer player)
     {
     	// When this world flag is set, the stack is returned untouched. The roll, the messages and
     	// the count change happen only on the other side.
@@ -94,7 +94,6 @@ public class Easter2018EasterEggPurple extends Item
             return itemstack;
         }
 
-        EntityPlayer player = entityPlayer;
     	ExtendedPlayer playeradditions = ExtendedPlayer.get(player);
 
     	
@@ -518,7 +517,7 @@ public class Easter2018EasterEggPurple extends Item
         {
         	// The date is read again at click time. Opening needs both the stamp and a current
         	// date inside the window.
-        	Calendar calendar = entityPlayer.field_70170_p.func_83015_S();
+        	Calendar calendar = player.field_70170_p.func_83015_S();
 
             // From 1 to 29 March this block is skipped, and the April test fails too, so control
             // reaches the refusal message below.

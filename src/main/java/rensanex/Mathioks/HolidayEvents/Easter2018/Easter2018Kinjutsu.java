@@ -73,11 +73,10 @@ public class Easter2018Kinjutsu extends JutsuItem {
         return false;
     }
 	
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entity) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		if (world.field_72995_K) {
 			return stack;
 		}
-		EntityPlayer player= entity;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		//Kinjutsu use check
@@ -92,7 +91,7 @@ public class Easter2018Kinjutsu extends JutsuItem {
 		
 		//Check to see if obtained valid time period
 		if(stack.field_77990_d.func_74762_e("Obtained")==1) {
-			world.func_72838_d(new Easter2018PandorasEggEntity(world,entity));
+			world.func_72838_d(new Easter2018PandorasEggEntity(world,player));
 			props.consumeMana(50);
 			player.func_146105_b(new ChatComponentText("Forbidden Jutsu: Pandora's Egg!"));
 			return stack;
@@ -105,8 +104,7 @@ public class Easter2018Kinjutsu extends JutsuItem {
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean p_77624_4_)
 	{
-		EntityPlayer Pplayer= player;
-		ExtendedPlayer props = ExtendedPlayer.get(Pplayer);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		if (stack.field_77990_d!=null) {
 			tooltip.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));

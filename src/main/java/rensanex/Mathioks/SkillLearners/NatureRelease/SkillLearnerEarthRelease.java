@@ -62,24 +62,23 @@ public class SkillLearnerEarthRelease extends Item {
         }
     }
 
-    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
         if(world.field_72995_K)
             return itemStack;
 
 
         // Only the player named as owner when the tag was created may learn from this scroll.
-        if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
-            entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+        if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+            player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return itemStack;
         }
         // Creative players are refused before any inventory or point checks.
-        if(entityPlayer.field_71075_bZ.field_75098_d){
-            entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+        if(player.field_71075_bZ.field_75098_d){
+            player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
             return itemStack;
         }
 
 
-        EntityPlayer player = entityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         int UsedSpaces = 0;
         int EmptySpaces = 0;
@@ -225,7 +224,7 @@ public class SkillLearnerEarthRelease extends Item {
             // learned jutsu always has a slot to go into.
             EmptySpaces = 36 - UsedSpaces;
             if(EmptySpaces <= 0) {
-                entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+                player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
                 return itemStack;
             }
         }
@@ -235,8 +234,8 @@ public class SkillLearnerEarthRelease extends Item {
         //Code to Unlock An Jutsu, the Player Must Have 5 Points and the Scroll Must Have 0 damage to get the Scroll
         //The damage on these scrolls tracks which Jutsu the Player can unlock next
         if(props.getJutsuPoints() >= 5 && itemStack.func_77960_j() == 0) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Earth-Style Wall!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Earth-Style Wall!"));
             props.setJutsuPoints(props.getJutsuPoints() - 5);
             // The new point total is sent to the player right after it changes, so the client
             // shows the reduced amount.
@@ -247,32 +246,32 @@ public class SkillLearnerEarthRelease extends Item {
             return itemStack;
         }
         if(props.getJutsuPoints() >= 7 && itemStack.func_77960_j() == 100) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseShieldOfSand));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Earth Protection Sphere!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseShieldOfSand));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Earth Protection Sphere!"));
             props.setJutsuPoints(props.getJutsuPoints() - 7);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             itemStack.func_77964_b(200);
             return itemStack;
         }
         if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 200) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SandReleaseSandTsunami));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Sand Tsunami!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SandReleaseSandTsunami));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Sand Tsunami!"));
             props.setJutsuPoints(props.getJutsuPoints() - 15);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             itemStack.func_77964_b(300);
             return itemStack;
         }
         if(props.getJutsuPoints() >= 20 && itemStack.func_77960_j() == 300) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthGolemItem));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Rock Golem!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthGolemItem));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Rock Golem!"));
             props.setJutsuPoints(props.getJutsuPoints() - 20);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             itemStack.func_77964_b(400);
             return itemStack;
         }
         if(props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 400) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSwamp));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Swamp of the Underworld!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSwamp));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Swamp of the Underworld!"));
             props.setJutsuPoints(props.getJutsuPoints() - 30);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             itemStack.func_77964_b(500);
@@ -280,8 +279,8 @@ public class SkillLearnerEarthRelease extends Item {
         }
         //The last Jutsu also needs rank 4 or above, except rank 21
         if(props.getJutsuPoints() >= 50 && itemStack.func_77960_j() == 500 && props.getRank() >= 4 && props.getRank() != 21) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandBurial));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Earth Release: Sand Burial!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandBurial));
+            player.func_146105_b(new ChatComponentText("You Learned Earth Release: Sand Burial!"));
             props.setJutsuPoints(props.getJutsuPoints() - 50);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             //Remove Scroll on Usage
@@ -293,9 +292,9 @@ public class SkillLearnerEarthRelease extends Item {
             // points are also short. At every other stage, or with a qualifying rank, the missing
             // thing is points.
             if((props.getRank() >= 4 && props.getRank() != 21) || itemStack.func_77960_j() != 500){
-                entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+                player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
             } else{
-                entityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
+                player.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
             }
         }
         return itemStack;

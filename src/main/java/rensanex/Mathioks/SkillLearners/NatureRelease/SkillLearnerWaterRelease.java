@@ -95,12 +95,11 @@ public class SkillLearnerWaterRelease extends Item {
                 return stack;
             }
             //Set up the Player, Inv for that player & ExtendedPlayer Class
-            EntityPlayer player = entityPlayer;
-            InventoryPlayer storage = player.field_71071_by;
-            ExtendedPlayer props = ExtendedPlayer.get(player);
+            InventoryPlayer storage = entityPlayer.field_71071_by;
+            ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
             //Make sure there are enough empty slots for the items to be moved into the inventory when bought
-            int stackinv = player.field_71069_bz.func_75138_a().size();
+            int stackinv = entityPlayer.field_71069_bz.func_75138_a().size();
             int storageinv = storage.func_70302_i_();
             int freespaces3 = storage.field_70462_a.length;
             int freespaces02 = 0;
@@ -348,7 +347,7 @@ public class SkillLearnerWaterRelease extends Item {
                 props.setJutsuPoints(props.getJutsuPoints() - 5);
                 // The sync has to come after setJutsuPoints, so the client receives the reduced
                 // value and not the old one.
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 stack.func_77964_b(100);
                 return stack;
             }
@@ -358,7 +357,7 @@ public class SkillLearnerWaterRelease extends Item {
                 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseWaterPrisonJutsu));
                 entityPlayer.func_146105_b(new ChatComponentText("You Learned Water Release: Water Prison Jutsu!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 7);
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 stack.func_77964_b(200);
                 return stack;
             }
@@ -367,7 +366,7 @@ public class SkillLearnerWaterRelease extends Item {
                 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseWaterSharkJutsu));
                 entityPlayer.func_146105_b(new ChatComponentText("You Learned Water Release: Water Shark Jutsu!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 15);
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 stack.func_77964_b(300);
                 return stack;
             }
@@ -376,7 +375,7 @@ public class SkillLearnerWaterRelease extends Item {
                 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterGunshotItem));
                 entityPlayer.func_146105_b(new ChatComponentText("You Learned Water Release: Water Bullet!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 20);
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 stack.func_77964_b(400);
                 return stack;
             }
@@ -385,7 +384,7 @@ public class SkillLearnerWaterRelease extends Item {
                 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterDragonItem));
                 entityPlayer.func_146105_b(new ChatComponentText("You Learned Water Release: Water Dragon Jutsu!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 30);
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 stack.func_77964_b(500);
                 return stack;
             }
@@ -397,7 +396,7 @@ public class SkillLearnerWaterRelease extends Item {
                 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterSharkPrison));
                 entityPlayer.func_146105_b(new ChatComponentText("You Learned Water Release: Water Prison Shark Dance!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 50);
-                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
+                PacketDispatcher.sendTo(new SyncJutsuPointsMessage(entityPlayer), (EntityPlayerMP) entityPlayer);
                 --stack.field_77994_a;
                 return stack;
             }

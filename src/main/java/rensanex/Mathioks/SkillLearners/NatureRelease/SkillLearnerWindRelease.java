@@ -71,24 +71,23 @@ public class SkillLearnerWindRelease extends Item {
 	 * cost. The first one that fails sends its message and leaves the stack unchanged.
 	 */
 	@Override
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player) {
 		// When field_72995_K is set, nothing is checked or granted and the stack comes back as is.
 		if (Par2World.field_72995_K) {
 			return Par1ItemStack;
 		}
 
 		// Only the exact stored name matches, because String.equals is case-sensitive.
-		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}
 
-		if (Par3EntityPlayer.field_71075_bZ.field_75098_d) {
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		if (player.field_71075_bZ.field_75098_d) {
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return Par1ItemStack;
 		}
 
-		EntityPlayer player = Par3EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		//inventory to get Free Inventory size
@@ -292,16 +291,16 @@ public class SkillLearnerWindRelease extends Item {
 		// At least one empty slot is needed before any technique is handed out. A full inventory
 		// only gets a message, and no points are spent.
 		if (EmptySpaces <= 0) {
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 		} else {
 
 			// Each branch needs both enough points and the exact stage value, so techniques come
 			// strictly in order. The item is given first, then the cost is taken off. For example,
 			// 12 JP at stage 0 leaves 7 JP and moves the stage to 100.
 			if (props.getJutsuPoints() >= 5 && Par1ItemStack.func_77960_j() == 0) {
-				Par3EntityPlayer.field_71071_by
+				player.field_71071_by
 						.func_70441_a(new ItemStack(RensaNex.WindReleaseVacuumSphere, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Vacuum Sphere!"));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Vacuum Sphere!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 5);
 				// The sync is sent after setJutsuPoints, so it carries the lowered total.
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -310,39 +309,39 @@ public class SkillLearnerWindRelease extends Item {
 				Par1ItemStack.func_77964_b(100);
 				return Par1ItemStack;
 			} else if (props.getJutsuPoints() >= 7 && Par1ItemStack.func_77960_j() == 100) {
-				Par3EntityPlayer.field_71071_by
+				player.field_71071_by
 						.func_70441_a(new ItemStack(RensaNex.WindReleaseWindMode, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Wind Mode!"));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Wind Mode!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 7);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(200);
 				return Par1ItemStack;
 			} else if (props.getJutsuPoints() >= 15 && Par1ItemStack.func_77960_j() == 200) {
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseAirBullets, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Air Bullets!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseAirBullets, 1));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Air Bullets!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 15);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(300);
 				return Par1ItemStack;
 			} else if (props.getJutsuPoints() >= 20 && Par1ItemStack.func_77960_j() == 300) {
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseFlash, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Vacuum Blade!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseFlash, 1));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Vacuum Blade!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 20);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(400);
 				return Par1ItemStack;
 			} else if (props.getJutsuPoints() >= 30 && Par1ItemStack.func_77960_j() == 400) {
-				Par3EntityPlayer.field_71071_by
+				player.field_71071_by
 						.func_70441_a(new ItemStack(RensaNex.WindReleaseBeastTearingPalm, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Beast Tearing Palm!"));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Beast Tearing Palm!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 30);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(500);
 				return Par1ItemStack;
 			} else if (props.getJutsuPoints() >= 50 && Par1ItemStack.func_77960_j() == 500 && props.getRank() >= 4
 					&& props.getRank() != 21) {
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.RasenShurikenItem, 1));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Wind Release: Rasenshuriken!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RasenShurikenItem, 1));
+				player.func_146105_b(new ChatComponentText("You Learned Wind Release: Rasenshuriken!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 50);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				// The final stage lowers the stack count instead of setting a new stage, so the
@@ -350,9 +349,9 @@ public class SkillLearnerWindRelease extends Item {
 				Par1ItemStack.field_77994_a--;
 				return Par1ItemStack;
 			} else if ((props.getRank() < 4 || props.getRank() == 21) && Par1ItemStack.func_77960_j() == 500) {
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
+				player.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
 			} else {
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+				player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 			}
 		}
 

@@ -80,7 +80,7 @@ private boolean isinair;
 	 * the stage forward.
 	 */
 	@Override
-	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer){
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player){
 		
 		
 		// Points, inventory and stage are changed only on the server. The client copy of the
@@ -89,20 +89,19 @@ private boolean isinair;
 			return itemStack;
 		}
 		
-		if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
-            entityPlayer.func_146105_b((new ChatComponentText("You Are not The owner of this Item")));
+		if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+            player.func_146105_b((new ChatComponentText("You Are not The owner of this Item")));
             return itemStack;
         }
 		
 		// Creative players are turned away before anything is counted or spent.
-		if(entityPlayer.field_71075_bZ.field_75098_d){
-			entityPlayer.func_146105_b((new ChatComponentText("You cannot use this item in Creative Mode")));
+		if(player.field_71075_bZ.field_75098_d){
+			player.func_146105_b((new ChatComponentText("You cannot use this item in Creative Mode")));
 			return itemStack;
 		}
 		
 		//GETS EXT PROPS
 		int UsedSpaces;
-		EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	int usedspaces2 = player.field_71069_bz.func_75138_a().size();
     	int freespaces = player.field_71071_by.func_70302_i_();
@@ -354,7 +353,7 @@ private boolean isinair;
     	// This runs before any points are spent, so a learned technique always has a free slot to
     	// go into.
     	if(EmptySpaces <= 0){
-    		entityPlayer.func_146105_b((new ChatComponentText("You need an extra free space in your Inventory")));
+    		player.func_146105_b((new ChatComponentText("You need an extra free space in your Inventory")));
 			return itemStack;
     	}
     	
@@ -362,8 +361,8 @@ private boolean isinair;
     	
     	if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 0){
     	
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseSwordsOfDarkness));
-			entityPlayer.func_146105_b((new ChatComponentText("You Learned Yin Release: Swords of Darkness!")));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseSwordsOfDarkness));
+			player.func_146105_b((new ChatComponentText("You Learned Yin Release: Swords of Darkness!")));
 			// Points are deducted only after the new item is added. The sync packet then keeps the
 			// client's point count in step with the server.
 			props.setJutsuPoints(props.getJutsuPoints()-15);
@@ -376,8 +375,8 @@ private boolean isinair;
 		
 		else if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 100){
 			
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseDomeOfDarkness));
-			entityPlayer.func_146105_b((new ChatComponentText("You Learned Yin Release: Dome of Darkness!")));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseDomeOfDarkness));
+			player.func_146105_b((new ChatComponentText("You Learned Yin Release: Dome of Darkness!")));
 			props.setJutsuPoints(props.getJutsuPoints()-15);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 			itemStack.func_77964_b(200);
@@ -387,8 +386,8 @@ private boolean isinair;
 		
 		else if(props.getJutsuPoints() >= 25 && itemStack.func_77960_j() == 200){
 			
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseMultipleSwordsOfDarkness));
-			entityPlayer.func_146105_b((new ChatComponentText("You Learned Yin Release: Multiple Swords of Darkness!")));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseMultipleSwordsOfDarkness));
+			player.func_146105_b((new ChatComponentText("You Learned Yin Release: Multiple Swords of Darkness!")));
 			props.setJutsuPoints(props.getJutsuPoints()-25);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 			itemStack.func_77964_b(300);
@@ -396,8 +395,8 @@ private boolean isinair;
 			 
 		}
 		else if(props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 300){
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseFlashOfDarkness));
-			entityPlayer.func_146105_b((new ChatComponentText("You Learned Yin Release: Flash of Darkness!")));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.YinReleaseFlashOfDarkness));
+			player.func_146105_b((new ChatComponentText("You Learned Yin Release: Flash of Darkness!")));
 			props.setJutsuPoints(props.getJutsuPoints()-30);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 			itemStack.func_77964_b(400);
@@ -410,7 +409,7 @@ private boolean isinair;
 		
 		else {
 			
-			entityPlayer.func_146105_b((new ChatComponentText("You do not have enough Jutsu Points (JP)")));
+			player.func_146105_b((new ChatComponentText("You do not have enough Jutsu Points (JP)")));
 			return itemStack;
 		}
 	}

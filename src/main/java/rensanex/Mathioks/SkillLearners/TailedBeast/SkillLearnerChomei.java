@@ -73,7 +73,7 @@ public class SkillLearnerChomei extends Item {
 
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	{
 		
 		// Nothing runs while field_72995_K is true, so the checks and chat messages below happen
@@ -81,16 +81,15 @@ public class SkillLearnerChomei extends Item {
 		if(Par2World.field_72995_K) { return Par1ItemStack; }
 		// Only the player whose name matches the stored Owner gets any reply. Anyone else gets the
 		// stack back silently.
-		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) return Par1ItemStack;
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) return Par1ItemStack;
 		else
 		{
 			
 			// A player with field_75098_d set also gets no message.
-			if(Par3EntityPlayer.field_71075_bZ.field_75098_d) { return Par1ItemStack; }
+			if(player.field_71075_bZ.field_75098_d) { return Par1ItemStack; }
 			
 
 			
-			EntityPlayer player = Par3EntityPlayer;
 			
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 
@@ -285,14 +284,14 @@ public class SkillLearnerChomei extends Item {
 			if(learnDamage >= 0 && learnDamage <= 400 && learnDamage % 100 == 0
 					&& props.getJutsuPoints() >= (learnDamage == 0 ? 40 : 10 + learnDamage / 10))
 			{
-		             Par3EntityPlayer.func_146105_b(new ChatComponentText("Not Available Yet"));
+		             player.func_146105_b(new ChatComponentText("Not Available Yet"));
 						return Par1ItemStack;
 			}
 			
 			else
 				
 			{			
-	             Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+	             player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 					return Par1ItemStack;
 			}
 			
@@ -305,10 +304,9 @@ public class SkillLearnerChomei extends Item {
 	 * below are separate ifs, not a chain, so more than one block can add lines.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
 	{ 
 	
-		EntityPlayer player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 				

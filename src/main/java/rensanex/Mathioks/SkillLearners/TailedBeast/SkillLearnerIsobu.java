@@ -79,7 +79,7 @@ public class SkillLearnerIsobu extends Item {
      * The early returns run in a fixed order: client side, owner mismatch, creative mode, then
      * size. Each one returns the same stack, so using the item never replaces or consumes it.
      */
-    public ItemStack func_77659_a(final ItemStack Par1ItemStack, final World Par2World, final EntityPlayer Par3EntityPlayer) {
+    public ItemStack func_77659_a(final ItemStack Par1ItemStack, final World Par2World, final EntityPlayer player) {
         // Everything below runs on the server only. The client returns the stack untouched so that
         // chat is not sent twice.
         if (Par2World.field_72995_K) {
@@ -87,14 +87,13 @@ public class SkillLearnerIsobu extends Item {
         }
         // Only the name stored as Owner gets any reply. Any other player's use returns the stack
         // unchanged and sends no message.
-        if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
+        if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
             return Par1ItemStack;
         }
         // Creative-mode players return before any points are checked or any message is sent.
-        if (Par3EntityPlayer.field_71075_bZ.field_75098_d) {
+        if (player.field_71075_bZ.field_75098_d) {
             return Par1ItemStack;
         }
-        final EntityPlayer player = Par3EntityPlayer;
 
         final ExtendedPlayer props = ExtendedPlayer.get(player);
 
@@ -405,10 +404,10 @@ public class SkillLearnerIsobu extends Item {
         // non-zero func_77960_j value. Only a value of 0 with fewer than 40 points gets the
         // not-enough-points message. Neither branch grants or deducts anything.
         if (props.getJutsuPoints() >= 40 || Par1ItemStack.func_77960_j() != 0) {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("Not Available Yet"));
+            player.func_146105_b(new ChatComponentText("Not Available Yet"));
             return Par1ItemStack;
         } else {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+            player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
             return Par1ItemStack;
         }
     }
@@ -418,8 +417,7 @@ public class SkillLearnerIsobu extends Item {
      * Owner stored on the stack.
      */
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(final ItemStack par1ItemStack, final EntityPlayer par2EntityPlayer, final List par3List, final boolean par4) {
-        final EntityPlayer player = par2EntityPlayer;
+    public void func_77624_a(final ItemStack par1ItemStack, final EntityPlayer player, final List par3List, final boolean par4) {
 
         final ExtendedPlayer props = ExtendedPlayer.get(player);
 

@@ -76,19 +76,18 @@ public class SkillLearnerKokuo extends Item{
 	 * Right-click handler. It only reports messages and never grants a skill or spends points.
 	 */
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer){
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
 		// Only the server continues, so the chat lines are sent once.
 		if(world.field_72995_K){
 			return stack;
 		}
 		//Check if this stack is owned by the current holding player
-		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 			return stack;	
 		}
-		if(entityPlayer.field_71075_bZ.field_75098_d){
+		if(player.field_71075_bZ.field_75098_d){
 			return stack; //Do not allow creative
 		}
-	    EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		@SuppressWarnings("unused")
 		int freespaces1 = player.field_71069_bz.func_75138_a().size();
@@ -252,10 +251,10 @@ public class SkillLearnerKokuo extends Item{
 		}  
 		//Check to see if the item is a blank one
 		if(props.getJutsuPoints() >= 40 || (stack.func_77960_j() != 0)){
-			entityPlayer.func_146105_b(new ChatComponentText("Not Available Yet")); 
+			player.func_146105_b(new ChatComponentText("Not Available Yet")); 
 			return stack;
 		}else{ //Player does not have enough Jutsu Points
-			entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)")); 
+			player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)")); 
 		}
 		return stack;
 	}
@@ -265,8 +264,7 @@ public class SkillLearnerKokuo extends Item{
 	 * requirement lines and a stage line.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced){
-		EntityPlayer player = entityPlayer; 
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced){
 		ExtendedPlayer props = ExtendedPlayer.get(player); 
 		//Requirements for players without a tailed beast
 		if(props.getBijuuKind() == 0){

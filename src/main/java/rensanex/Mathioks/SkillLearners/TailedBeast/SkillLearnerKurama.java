@@ -75,7 +75,7 @@ public class SkillLearnerKurama extends Item
 	 * the current stage and advances or consumes the scroll.
 	 */
 	@Override
-	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {
 		// All effects run on the server only, so points are spent once and the cast to
 		// EntityPlayerMP further down holds.
@@ -84,19 +84,18 @@ public class SkillLearnerKurama extends Item
 		}
 		// Names are compared exactly, so only the player stored by the tick handler can use the
 		// scroll.
-		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){ // IF PLAYER IS NOT "OWNER" DO THIS:
-			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); 
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){ // IF PLAYER IS NOT "OWNER" DO THIS:
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); 
 			return itemStack;
 		}
 		
 		// Creative players are refused after the owner check, so a non-owner in creative sees the
 		// owner message.
-		if(entityPlayer.field_71075_bZ.field_75098_d){ // IF PLAYER IS IN CREATIVE MODE DO THIS:
-			entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		if(player.field_71075_bZ.field_75098_d){ // IF PLAYER IS IN CREATIVE MODE DO THIS:
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return itemStack;
 		}
 		
-		EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	
     	int i = player.field_71069_bz.func_75138_a().size() - 9;
@@ -444,15 +443,15 @@ public class SkillLearnerKurama extends Item
 		// learned jutsu.
 		int EmptySpaces = 36 - UsedSpaces;
 		if(EmptySpaces <= 0){
-			entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return itemStack;
 		}
 		else{
 			// Stages are checked by exact damage value. A value outside 0, 100, 200 and 300, or
 			// too few points, falls through to the final branch and nothing changes.
 			if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 0){
-				entityPlayer.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanCave));
-				entityPlayer.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Cave of a Million Bats!"));
+				player.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanCave));
+				player.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Cave of a Million Bats!"));
 				// Points are deducted only after the jutsu item has been added, and the new total
 				// is synced to the client right after so the client shows the spent points.
 				props.setJutsuPoints(props.getJutsuPoints() - 15);
@@ -460,24 +459,24 @@ public class SkillLearnerKurama extends Item
 	    	    itemStack.func_77964_b(100); //Advance the scroll to its next jutsu
 	    	    return itemStack;
 			}else if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 100){
-				entityPlayer.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanEclipse));
-				entityPlayer.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Illusion of Eclipse!"));
+				player.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanEclipse));
+				player.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Illusion of Eclipse!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 15);
 	    	    PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	    	    itemStack.func_77964_b(200); //Advance the scroll to its next jutsu
 	    	    return itemStack;
 	    	    
 			}else if(props.getJutsuPoints() >= 15 && itemStack.func_77960_j() == 200){
-					entityPlayer.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanHerd));
-					entityPlayer.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Illusion Wolves-Herd!"));
+					player.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaClanHerd));
+					player.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Illusion Wolves-Herd!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 15);
 		    	    PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 		    	    itemStack.func_77964_b(300); //Advance the scroll to its next jutsu
 		    	    return itemStack;
 			
 			}else if(props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 300){
-				entityPlayer.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaMind));
-				entityPlayer.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Genjutsu mind-Reality!"));
+				player.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.KuramaMind));
+				player.func_146105_b(new ChatComponentText("You Learned Kurama-Style: Genjutsu mind-Reality!"));
 				props.setJutsuPoints(props.getJutsuPoints() - 30);
 	    	    PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	    	    // A stack of one drops to a count of zero here, which uses up the scroll instead
@@ -486,7 +485,7 @@ public class SkillLearnerKurama extends Item
 	    	    return itemStack;
 			
 			}else{
-				entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+				player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 				return itemStack;
 			}
 		}		

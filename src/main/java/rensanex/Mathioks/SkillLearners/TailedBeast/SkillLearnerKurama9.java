@@ -112,7 +112,7 @@ public class SkillLearnerKurama9 extends  Item {
 	 * Right-click handler. Every path returns the same stack, so the held item is never replaced
 	 * or used up here.
 	 */
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	{
 		//Only continue if the world isn't a remote(client), meaning it's on the server/integrated server
 		if(Par2World.field_72995_K)
@@ -123,18 +123,17 @@ public class SkillLearnerKurama9 extends  Item {
 		
 		
 		//This is to make sure nobody steals it for some reason
-		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 		{
 			return Par1ItemStack;
 		}
 		
 		// Creative-mode players are turned away silently.
-		if(Par3EntityPlayer.field_71075_bZ.field_75098_d)
+		if(player.field_71075_bZ.field_75098_d)
 		{
 			return Par1ItemStack;
 		}
 		
-		EntityPlayer player = Par3EntityPlayer;
 		
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
@@ -595,12 +594,12 @@ public class SkillLearnerKurama9 extends  Item {
 // For example, 39 JP is refused and 40 JP passes.
 if(props.getJutsuPoints() < 40 && Par1ItemStack.func_77960_j() == 0)
 {
-	Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+	player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 }
 else
 {	
 	// On this path no JP is taken and the stack is returned unchanged.
-	Par3EntityPlayer.func_146105_b(new ChatComponentText("Not Available Yet"));
+	player.func_146105_b(new ChatComponentText("Not Available Yet"));
 }
 		
 
@@ -612,9 +611,8 @@ return Par1ItemStack;
 		 * lines depend on who is looking, not on the item.
 		 */
 		@SideOnly(Side.CLIENT)
-		public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+		public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
         {
-                EntityPlayer player = par2EntityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 
                 // The checks below are separate ifs, not else-ifs. With kind 0 and size 0, only

@@ -83,11 +83,10 @@ public class SkillLearnerMatatabi
 		}
 		else
 		{
-			EntityPlayer p = player;
-			ExtendedPlayer props = ExtendedPlayer.get(p);
-			int length = p.field_71069_bz.func_75138_a().size();
-			p.field_71071_by.func_70302_i_();
-	        int freespaces3 = p.field_71071_by.field_70462_a.length;
+			ExtendedPlayer props = ExtendedPlayer.get(player);
+			int length = player.field_71069_bz.func_75138_a().size();
+			player.field_71071_by.func_70302_i_();
+	        int freespaces3 = player.field_71071_by.field_70462_a.length;
 	        int slot0 = 0;
 	        int slot1 = 1;
 	        int slot2 = 2;
@@ -160,42 +159,42 @@ public class SkillLearnerMatatabi
 	        int used33 = 0;
 	        int used34 = 0;
 	        int used35 = 0;
-	        ItemStack stack0  = p.field_71071_by.func_70301_a(slot0);  
-	        ItemStack stack1  = p.field_71071_by.func_70301_a(slot1);  
-	        ItemStack stack2  = p.field_71071_by.func_70301_a(slot2);  
-	        ItemStack stack3  = p.field_71071_by.func_70301_a(slot3);  
-	        ItemStack stack4  = p.field_71071_by.func_70301_a(slot4);  
-	        ItemStack stack5  = p.field_71071_by.func_70301_a(slot5);  
-	        ItemStack stack6  = p.field_71071_by.func_70301_a(slot6);  
-	        ItemStack stack7  = p.field_71071_by.func_70301_a(slot7);  
-	        ItemStack stack8  = p.field_71071_by.func_70301_a(slot8);  
-	        ItemStack stack9  = p.field_71071_by.func_70301_a(slot9);  
-	        ItemStack stack10 = p.field_71071_by.func_70301_a(slot10); 
-	        ItemStack stack11 = p.field_71071_by.func_70301_a(slot11); 
-	        ItemStack stack12 = p.field_71071_by.func_70301_a(slot12); 
-	        ItemStack stack13 = p.field_71071_by.func_70301_a(slot13); 
-	        ItemStack stack14 = p.field_71071_by.func_70301_a(slot14); 
-	        ItemStack stack15 = p.field_71071_by.func_70301_a(slot15); 
-	        ItemStack stack16 = p.field_71071_by.func_70301_a(slot16); 
-	        ItemStack stack17 = p.field_71071_by.func_70301_a(slot17); 
-	        ItemStack stack18 = p.field_71071_by.func_70301_a(slot18); 
-	        ItemStack stack19 = p.field_71071_by.func_70301_a(slot19); 
-	        ItemStack stack20 = p.field_71071_by.func_70301_a(slot20); 
-	        ItemStack stack21 = p.field_71071_by.func_70301_a(slot21); 
-	        ItemStack stack22 = p.field_71071_by.func_70301_a(slot22); 
-	        ItemStack stack23 = p.field_71071_by.func_70301_a(slot23); 
-	        ItemStack stack24 = p.field_71071_by.func_70301_a(slot24); 
-	        ItemStack stack25 = p.field_71071_by.func_70301_a(slot25); 
-	        ItemStack stack26 = p.field_71071_by.func_70301_a(slot26);
-	        ItemStack stack27 = p.field_71071_by.func_70301_a(slot27); 
-	        ItemStack stack28 = p.field_71071_by.func_70301_a(slot28); 
-	        ItemStack stack29 = p.field_71071_by.func_70301_a(slot29); 
-	        ItemStack stack30 = p.field_71071_by.func_70301_a(slot30); 
-	        ItemStack stack31 = p.field_71071_by.func_70301_a(slot31); 
-	        ItemStack stack32 = p.field_71071_by.func_70301_a(slot32); 
-	        ItemStack stack33 = p.field_71071_by.func_70301_a(slot33); 
-	        ItemStack stack34 = p.field_71071_by.func_70301_a(slot34); 
-	        ItemStack stack35 = p.field_71071_by.func_70301_a(slot35); 
+	        ItemStack stack0  = player.field_71071_by.func_70301_a(slot0);  
+	        ItemStack stack1  = player.field_71071_by.func_70301_a(slot1);  
+	        ItemStack stack2  = player.field_71071_by.func_70301_a(slot2);  
+	        ItemStack stack3  = player.field_71071_by.func_70301_a(slot3);  
+	        ItemStack stack4  = player.field_71071_by.func_70301_a(slot4);  
+	        ItemStack stack5  = player.field_71071_by.func_70301_a(slot5);  
+	        ItemStack stack6  = player.field_71071_by.func_70301_a(slot6);  
+	        ItemStack stack7  = player.field_71071_by.func_70301_a(slot7);  
+	        ItemStack stack8  = player.field_71071_by.func_70301_a(slot8);  
+	        ItemStack stack9  = player.field_71071_by.func_70301_a(slot9);  
+	        ItemStack stack10 = player.field_71071_by.func_70301_a(slot10); 
+	        ItemStack stack11 = player.field_71071_by.func_70301_a(slot11); 
+	        ItemStack stack12 = player.field_71071_by.func_70301_a(slot12); 
+	        ItemStack stack13 = player.field_71071_by.func_70301_a(slot13); 
+	        ItemStack stack14 = player.field_71071_by.func_70301_a(slot14); 
+	        ItemStack stack15 = player.field_71071_by.func_70301_a(slot15); 
+	        ItemStack stack16 = player.field_71071_by.func_70301_a(slot16); 
+	        ItemStack stack17 = player.field_71071_by.func_70301_a(slot17); 
+	        ItemStack stack18 = player.field_71071_by.func_70301_a(slot18); 
+	        ItemStack stack19 = player.field_71071_by.func_70301_a(slot19); 
+	        ItemStack stack20 = player.field_71071_by.func_70301_a(slot20); 
+	        ItemStack stack21 = player.field_71071_by.func_70301_a(slot21); 
+	        ItemStack stack22 = player.field_71071_by.func_70301_a(slot22); 
+	        ItemStack stack23 = player.field_71071_by.func_70301_a(slot23); 
+	        ItemStack stack24 = player.field_71071_by.func_70301_a(slot24); 
+	        ItemStack stack25 = player.field_71071_by.func_70301_a(slot25); 
+	        ItemStack stack26 = player.field_71071_by.func_70301_a(slot26);
+	        ItemStack stack27 = player.field_71071_by.func_70301_a(slot27); 
+	        ItemStack stack28 = player.field_71071_by.func_70301_a(slot28); 
+	        ItemStack stack29 = player.field_71071_by.func_70301_a(slot29); 
+	        ItemStack stack30 = player.field_71071_by.func_70301_a(slot30); 
+	        ItemStack stack31 = player.field_71071_by.func_70301_a(slot31); 
+	        ItemStack stack32 = player.field_71071_by.func_70301_a(slot32); 
+	        ItemStack stack33 = player.field_71071_by.func_70301_a(slot33); 
+	        ItemStack stack34 = player.field_71071_by.func_70301_a(slot34); 
+	        ItemStack stack35 = player.field_71071_by.func_70301_a(slot35); 
 			used0 = (stack0 != null) ? (1) : 0;
 			used1 = (stack1 != null) ? (1) : 0;
 			used2 = (stack2 != null) ? (1) : 0;
@@ -258,9 +257,8 @@ public class SkillLearnerMatatabi
 	 * Tooltip lines are built on the client from the extended properties of the viewing player.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer p, List list, boolean par4)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4)
 	{
-		EntityPlayer player = p;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		{
 			if (props.getBijuuKind() == 0) {

@@ -109,13 +109,12 @@ public class SkillLearnerShukaku extends Item
 			return ItemList;
     	}
 		
-		EntityPlayer localPlayer = player;
-		ExtendedPlayer props = ExtendedPlayer.get(localPlayer);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
     	
-    	Container c= localPlayer.field_71069_bz;
+    	Container c= player.field_71069_bz;
     	int freespaces2=c.func_75138_a().size();
-    	int freespaces=localPlayer.field_71071_by.func_70302_i_();
-    	int freespaces3=localPlayer.field_71071_by.field_70462_a.length;
+    	int freespaces=player.field_71071_by.func_70302_i_();
+    	int freespaces3=player.field_71071_by.field_70462_a.length;
     	int slot0=0;
     	int slot1=1;
     	int slot2=2;
@@ -188,42 +187,42 @@ public class SkillLearnerShukaku extends Item
     	int freestacesT33=0;
     	int freestacesT34=0;
     	int freestacesT35=0;
-    	ItemStack freestaces4=localPlayer.field_71071_by.func_70301_a(slot0);
-    	ItemStack freestaces5=localPlayer.field_71071_by.func_70301_a(slot1);
-    	ItemStack freestaces6=localPlayer.field_71071_by.func_70301_a(slot2);
-    	ItemStack freestaces7=localPlayer.field_71071_by.func_70301_a(slot3);
-    	ItemStack freestaces8=localPlayer.field_71071_by.func_70301_a(slot4);
-    	ItemStack freestaces9=localPlayer.field_71071_by.func_70301_a(slot5);
-    	ItemStack freestaces10=localPlayer.field_71071_by.func_70301_a(slot6);
-    	ItemStack freestaces11=localPlayer.field_71071_by.func_70301_a(slot7);
-    	ItemStack freestaces12=localPlayer.field_71071_by.func_70301_a(slot8);
-    	ItemStack freestaces13=localPlayer.field_71071_by.func_70301_a(slot9);
-    	ItemStack freestacesI4=localPlayer.field_71071_by.func_70301_a(slot10);
-    	ItemStack freestacesI5=localPlayer.field_71071_by.func_70301_a(slot11);
-    	ItemStack freestacesI6=localPlayer.field_71071_by.func_70301_a(slot12);
-    	ItemStack freestacesI7=localPlayer.field_71071_by.func_70301_a(slot13);
-    	ItemStack freestacesI8=localPlayer.field_71071_by.func_70301_a(slot14);
-    	ItemStack freestacesI9=localPlayer.field_71071_by.func_70301_a(slot15);
-    	ItemStack freestacesI10=localPlayer.field_71071_by.func_70301_a(slot16);
-    	ItemStack freestacesI11=localPlayer.field_71071_by.func_70301_a(slot17);
-    	ItemStack freestacesI12=localPlayer.field_71071_by.func_70301_a(slot18);
-    	ItemStack freestacesI13=localPlayer.field_71071_by.func_70301_a(slot19);
-    	ItemStack freestacesII4=localPlayer.field_71071_by.func_70301_a(slot20);
-    	ItemStack freestacesII5=localPlayer.field_71071_by.func_70301_a(slot21);
-    	ItemStack freestacesII6=localPlayer.field_71071_by.func_70301_a(slot22);
-    	ItemStack freestacesII7=localPlayer.field_71071_by.func_70301_a(slot23);
-    	ItemStack freestacesII8=localPlayer.field_71071_by.func_70301_a(slot24);
-    	ItemStack freestacesII9=localPlayer.field_71071_by.func_70301_a(slot25);
-    	ItemStack freestacesII10=localPlayer.field_71071_by.func_70301_a(slot26);
-    	ItemStack freestacesII11=localPlayer.field_71071_by.func_70301_a(slot27);
-    	ItemStack freestacesII12=localPlayer.field_71071_by.func_70301_a(slot28);
-    	ItemStack freestacesII13=localPlayer.field_71071_by.func_70301_a(slot29);
-    	ItemStack freestacesIII4=localPlayer.field_71071_by.func_70301_a(slot30);
-    	ItemStack freestacesIII5=localPlayer.field_71071_by.func_70301_a(slot31);
-    	ItemStack freestacesIII6=localPlayer.field_71071_by.func_70301_a(slot32);
-    	ItemStack freestacesIII7=localPlayer.field_71071_by.func_70301_a(slot33);
-    	ItemStack freestacesIII8=localPlayer.field_71071_by.func_70301_a(slot34);
-    	ItemStack freestacesIII9=localPlayer.field_71071_by.func_70301_a(slot35);
+    	ItemStack freestaces4=player.field_71071_by.func_70301_a(slot0);
+    	ItemStack freestaces5=player.field_71071_by.func_70301_a(slot1);
+    	ItemStack freestaces6=player.field_71071_by.func_70301_a(slot2);
+    	ItemStack freestaces7=player.field_71071_by.func_70301_a(slot3);
+    	ItemStack freestaces8=player.field_71071_by.func_70301_a(slot4);
+    	ItemStack freestaces9=player.field_71071_by.func_70301_a(slot5);
+    	ItemStack freestaces10=player.field_71071_by.func_70301_a(slot6);
+    	ItemStack freestaces11=player.field_71071_by.func_70301_a(slot7);
+    	ItemStack freestaces12=player.field_71071_by.func_70301_a(slot8);
+    	ItemStack freestaces13=player.field_71071_by.func_70301_a(slot9);
+    	ItemStack freestacesI4=player.field_71071_by.func_70301_a(slot10);
+    	ItemStack freestacesI5=player.field_71071_by.func_70301_a(slot11);
+    	ItemStack freestacesI6=player.field_71071_by.func_70301_a(slot12);
+    	ItemStack freestacesI7=player.field_71071_by.func_70301_a(slot13);
+    	ItemStack freestacesI8=player.field_71071_by.func_70301_a(slot14);
+    	ItemStack freestacesI9=player.field_71071_by.func_70301_a(slot15);
+    	ItemStack freestacesI10=player.field_71071_by.func_70301_a(slot16);
+    	ItemStack freestacesI11=player.field_71071_by.func_70301_a(slot17);
+    	ItemStack freestacesI12=player.field_71071_by.func_70301_a(slot18);
+    	ItemStack freestacesI13=player.field_71071_by.func_70301_a(slot19);
+    	ItemStack freestacesII4=player.field_71071_by.func_70301_a(slot20);
+    	ItemStack freestacesII5=player.field_71071_by.func_70301_a(slot21);
+    	ItemStack freestacesII6=player.field_71071_by.func_70301_a(slot22);
+    	ItemStack freestacesII7=player.field_71071_by.func_70301_a(slot23);
+    	ItemStack freestacesII8=player.field_71071_by.func_70301_a(slot24);
+    	ItemStack freestacesII9=player.field_71071_by.func_70301_a(slot25);
+    	ItemStack freestacesII10=player.field_71071_by.func_70301_a(slot26);
+    	ItemStack freestacesII11=player.field_71071_by.func_70301_a(slot27);
+    	ItemStack freestacesII12=player.field_71071_by.func_70301_a(slot28);
+    	ItemStack freestacesII13=player.field_71071_by.func_70301_a(slot29);
+    	ItemStack freestacesIII4=player.field_71071_by.func_70301_a(slot30);
+    	ItemStack freestacesIII5=player.field_71071_by.func_70301_a(slot31);
+    	ItemStack freestacesIII6=player.field_71071_by.func_70301_a(slot32);
+    	ItemStack freestacesIII7=player.field_71071_by.func_70301_a(slot33);
+    	ItemStack freestacesIII8=player.field_71071_by.func_70301_a(slot34);
+    	ItemStack freestacesIII9=player.field_71071_by.func_70301_a(slot35);
     	
     	
     	if(freestaces4==null)
@@ -590,8 +589,7 @@ public class SkillLearnerShukaku extends Item
 	@Override
 	public void func_77624_a(ItemStack itemList, EntityPlayer player, List list, boolean advanced) 
 	{
-		EntityPlayer localPlayer = player;
-		ExtendedPlayer props = ExtendedPlayer.get(localPlayer);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		
 		

@@ -57,8 +57,7 @@ public class MatatabiGreatFireballFastItem extends JutsuItem
 		}
         else 
         {
-			EntityPlayer player = playerIn;
-			ExtendedPlayer props = ExtendedPlayer.get(player);
+			ExtendedPlayer props = ExtendedPlayer.get(playerIn);
 			// Only players whose bijuu kind is 2 can cast. Others get no message and spend
 			// nothing.
 			if (props.getBijuuKind() != 2){
@@ -80,8 +79,7 @@ public class MatatabiGreatFireballFastItem extends JutsuItem
         }
     }
 	@SideOnly(Side.CLIENT)
-	 public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {
-  EntityPlayer player = playerIn;
+	 public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
   ExtendedPlayer props = ExtendedPlayer.get(player);
   if(stack.field_77990_d != null) {
 			tooltip.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));

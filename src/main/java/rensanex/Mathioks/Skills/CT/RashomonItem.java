@@ -300,8 +300,7 @@ public class RashomonItem extends JutsuItem
 			entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
             return stack;
         }
-        EntityPlayer player = entityPlayer;
-        ExtendedPlayer props = ExtendedPlayer.get(player);
+        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		if (props.getSummoning() < 50)
         {
 			entityPlayer.func_146105_b(new ChatComponentText("Your Summoning isn't high enough!"));
@@ -339,9 +338,8 @@ public class RashomonItem extends JutsuItem
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
     {
-        EntityPlayer player = entityPlayer;
         ExtendedPlayer props =  ExtendedPlayer.get(player);
 
         tooltip.add(EnumChatFormatting.DARK_AQUA + "A summoning jutsu through a contract");

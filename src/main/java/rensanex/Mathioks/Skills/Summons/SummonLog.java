@@ -299,8 +299,7 @@ public class SummonLog extends JutsuItem {
 		 if(itemstack.field_77990_d.func_74767_n("start"))
 			 return itemstack;
 		 
-		 EntityPlayer player = entityplayer;
-		 ExtendedPlayer props = ExtendedPlayer.get(player);
+		 ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
 		 
 		 if(props.getSummoning()<10){
 			 entityplayer.func_146105_b(new ChatComponentText("Your Summoning isn't high enough!"));
@@ -346,9 +345,8 @@ public class SummonLog extends JutsuItem {
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer entityplayer, List list, boolean bool)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool)
     {
-		EntityPlayer player = entityplayer;
 		 ExtendedPlayer props = ExtendedPlayer.get(player);
 	
 		 list.add(EnumChatFormatting.DARK_AQUA + "A summoning jutsu that summons");

@@ -65,7 +65,7 @@ public class SkillLearnerAkimichi extends Item {
 		System.out.println("Owner Set");
 	}
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		// All point spending, stage changes and chat replies happen only on the server, which is
 		// also why the later cast to EntityPlayerMP holds.
@@ -75,20 +75,19 @@ public class SkillLearnerAkimichi extends Item {
 		}
 		
 		// Only the player whose name was stamped in the update method may use the item.
-		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return stack;
 		}
 		
-		if(entityPlayer.field_71075_bZ.field_75098_d)
+		if(player.field_71075_bZ.field_75098_d)
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return stack;
 		}
 		
 		//calculate the size
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		player.field_71069_bz.func_75138_a().size();
         player.field_71071_by.func_70302_i_();
@@ -315,14 +314,14 @@ public class SkillLearnerAkimichi extends Item {
         // example, 35 filled slots leave 1 space, which passes.
         if(spaces <= 0)
         {
-        	entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+        	player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return stack;
         }
 		// Stage 0 cannot be learned. With 15 or more points it says so; with fewer it falls
 		// through to the "not enough JP" reply at the end.
 		if(props.getJutsuPoints() >= 15 & stack.func_77960_j() == 0)
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("Not yet available"));
+			player.func_146105_b(new ChatComponentText("Not yet available"));
 			return stack;
 		}
 		
@@ -335,7 +334,7 @@ public class SkillLearnerAkimichi extends Item {
 		// stage 200, and the next use still needs 25.
 		if(props.getJutsuPoints() >= 15 & stack.func_77960_j() == 100)
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("You Learned Akimichi: Partial Multi-Size Technique!"));
+			player.func_146105_b(new ChatComponentText("You Learned Akimichi: Partial Multi-Size Technique!"));
 			//sync
 			props.setJutsuPoints(props.getJutsuPoints() - 15);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -346,7 +345,7 @@ public class SkillLearnerAkimichi extends Item {
 		// Full path from stage 100: 15 + 25 + 40 = 80 JP.
 		if(props.getJutsuPoints() >= 25 & stack.func_77960_j() == 200)
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("You Learned Akimichi: Human Bullet Tank!"));
+			player.func_146105_b(new ChatComponentText("You Learned Akimichi: Human Bullet Tank!"));
 			//sync
 			props.setJutsuPoints(props.getJutsuPoints() - 25);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -356,7 +355,7 @@ public class SkillLearnerAkimichi extends Item {
 		
 		if(props.getJutsuPoints() >= 40 & stack.func_77960_j() == 300)
 		{
-			entityPlayer.func_146105_b(new ChatComponentText("You Learned Akimichi: Butterfly Mode!"));
+			player.func_146105_b(new ChatComponentText("You Learned Akimichi: Butterfly Mode!"));
 			//sync
 			props.setJutsuPoints(props.getJutsuPoints() - 40);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -371,7 +370,7 @@ public class SkillLearnerAkimichi extends Item {
 			// Every case not handled above ends here. That includes too few points for the current
 			// stage and any damage value other than 0, 100, 200 or 300, so the message can be
 			// shown when points are not the reason.
-			entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+			player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 			return stack;
 		}
 		

@@ -54,21 +54,20 @@ public class SkillLearnerCurseMark extends Item {
         stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
         System.out.println("Owner Set");
     }
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         // Runs only on the server, so points are deducted once per use, and the cast to
         // EntityPlayerMP below holds.
         if (!world.field_72995_K) {
             // The Owner tag is written by the inventory tick in func_77663_a. The comparison is by
             // player name, so any other player is refused before creative mode or points are
             // checked.
-            if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
-                entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+            if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+                player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return stack;
-            } else if (entityPlayer.field_71075_bZ.field_75098_d) {
-                entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+            } else if (player.field_71075_bZ.field_75098_d) {
+                player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
                 return stack;
             } else {
-                EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 int slots = player.field_71069_bz.func_75138_a().size();
                 int freespaces2 = player.field_71071_by.func_70302_i_();
@@ -195,13 +194,13 @@ public class SkillLearnerCurseMark extends Item {
                 // This check comes before the points check, so a full inventory is reported even
                 // when the player lacks the points.
                 if (EmptySpaces <= 0) {
-                    entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+                    player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
                     return stack;
                 } else if (stack.func_77960_j() != 0) {
-                    entityPlayer.func_146105_b(new ChatComponentText("This item has already been used"));
+                    player.func_146105_b(new ChatComponentText("This item has already been used"));
                     return stack;
                 } else if (props.getJutsuPoints() >= 20) {
-                    entityPlayer.func_146105_b(new ChatComponentText("You Achieved Curse Mark Phase 2!"));
+                    player.func_146105_b(new ChatComponentText("You Achieved Curse Mark Phase 2!"));
                     // Points and curse size change before the two sync messages are built, so the
                     // client receives the new values. Each message reflects the player's state at
                     // the moment it is built.
@@ -212,7 +211,7 @@ public class SkillLearnerCurseMark extends Item {
                     stack.func_77964_b(100);
                     return stack;
                 } else {
-                    entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+                    player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
                     return stack;
                 }
             }

@@ -76,7 +76,7 @@ public class SkillLearnerHozuki extends Item{
      * Checks run in this order: client side, owner, creative mode, free slot, then the stage and
      * its cost. Each refusal returns the stack unchanged.
      */
-    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
     {
 		// Only the server grants techniques and deducts points. The client returns here, so points
 		// are never spent twice.
@@ -86,20 +86,19 @@ public class SkillLearnerHozuki extends Item{
         {
         // This is an exact name comparison, so any other player is refused before any cost is
         // checked.
-        if(Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) 
+        if(Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) 
             {
         } else {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));	
+            player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));	
                 return Par1ItemStack;
             }
         }
         
-        if(Par3EntityPlayer.field_71075_bZ.field_75098_d){
-                        Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+        if(player.field_71075_bZ.field_75098_d){
+                        player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
                         return Par1ItemStack;
         }
         
-        	EntityPlayer player = Par3EntityPlayer;
         	ExtendedPlayer props = ExtendedPlayer.get(player);
         	int invsize = player.field_71069_bz.func_75138_a().size();
 			player.field_71071_by.func_70302_i_();
@@ -283,7 +282,7 @@ public class SkillLearnerHozuki extends Item{
 			// This is checked before any points are spent, so the granted technique always has
 			// room. A full inventory gets this message even when the points would also fall short.
 			if(EmptySpaces <= 0){
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return Par1ItemStack;
 			}
 			
@@ -298,8 +297,8 @@ public class SkillLearnerHozuki extends Item{
 			// and moves to stage 100. The next use pays 20, leaving 5.
 			if(props.getJutsuPoints() >= 15
 				&& Par1ItemStack.func_77960_j() == 0){
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Hozuki: Great Water Arm!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm));
+			player.func_146105_b(new ChatComponentText("You Learned Hozuki: Great Water Arm!"));
 			props.setJutsuPoints(props.getJutsuPoints()-15);
 			// The points are synced right after they change, so the client's displayed JP matches
 			// the server.
@@ -311,8 +310,8 @@ public class SkillLearnerHozuki extends Item{
 			}
 			if(props.getJutsuPoints() >= 20
 					&& Par1ItemStack.func_77960_j() == 100){
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiHydrification));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Hozuki: Hydrification Technique!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiHydrification));
+				player.func_146105_b(new ChatComponentText("You Learned Hozuki: Hydrification Technique!"));
 				props.setJutsuPoints(props.getJutsuPoints()-20);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(200);
@@ -321,8 +320,8 @@ public class SkillLearnerHozuki extends Item{
 				}
 			if(props.getJutsuPoints() >= 35
 					&& Par1ItemStack.func_77960_j() == 200){
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiGunshot));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Hozuki: Water Gun Technique!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiGunshot));
+				player.func_146105_b(new ChatComponentText("You Learned Hozuki: Water Gun Technique!"));
 				props.setJutsuPoints(props.getJutsuPoints()-35);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				Par1ItemStack.func_77964_b(300);
@@ -330,8 +329,8 @@ public class SkillLearnerHozuki extends Item{
 				}
 			if(props.getJutsuPoints() >= 50
 					&& Par1ItemStack.func_77960_j() == 300){
-				Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiSteamingDangerTyranny));
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Hozuki: Steaming Danger Tyranny Technique!"));
+				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.HozukiSteamingDangerTyranny));
+				player.func_146105_b(new ChatComponentText("You Learned Hozuki: Steaming Danger Tyranny Technique!"));
 				props.setJutsuPoints(props.getJutsuPoints()-50);
 				PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 				// The final stage decrements field_77994_a instead of setting a new stage value,
@@ -341,7 +340,7 @@ public class SkillLearnerHozuki extends Item{
 				}
 			
 			else {
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+			player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 			return Par1ItemStack;
 			}
     }

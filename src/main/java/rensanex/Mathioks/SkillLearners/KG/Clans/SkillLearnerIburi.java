@@ -66,27 +66,26 @@ public class SkillLearnerIburi extends Item
         }
     }
 
-    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
     {
         // Only the server grants items and spends points, so the client returns the stack
         // unchanged to avoid doing it twice.
         if(Par2World.field_72995_K){return Par1ItemStack;}
 
         // Only the player whose name was stored on the first update can use the stack.
-        if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+        if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
         {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+            player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return Par1ItemStack;
         }
 
         // Creative players are refused before any slot counting or spending of points.
-        if(Par3EntityPlayer.field_71075_bZ.field_75098_d)
+        if(player.field_71075_bZ.field_75098_d)
         {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+            player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
             return Par1ItemStack;
         }
 
-        EntityPlayer player = Par3EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         int invslots = player.field_71069_bz.func_75138_a().size();
         player.field_71071_by.func_70302_i_();
@@ -330,7 +329,7 @@ public class SkillLearnerIburi extends Item
 
         if(EmptySpaces <=0)
         {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+            player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
             return Par1ItemStack;
         }
         // The item damage holds the learning stage, not wear: 0, 100, 200 and 300 each unlock one
@@ -338,8 +337,8 @@ public class SkillLearnerIburi extends Item
         // the points and the stage, so a stack only ever moves one stage per use.
         if(props.getJutsuPoints() >= 15 && Par1ItemStack.func_77960_j() == 0)
         {
-            Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeForm));
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Form!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeForm));
+            player.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Form!"));
             props.setJutsuPoints(props.getJutsuPoints()-15);
             // The points are synced after they are deducted, so the client gets the new total. The
             // cast holds because the client side returned earlier.
@@ -353,8 +352,8 @@ public class SkillLearnerIburi extends Item
         else
         if(props.getJutsuPoints() >= 15 && Par1ItemStack.func_77960_j() == 100)
         {
-            Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemSmokeFist));
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Fist!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemSmokeFist));
+            player.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Fist!"));
             props.setJutsuPoints(props.getJutsuPoints()-15);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             Par1ItemStack.func_77964_b(200);
@@ -362,8 +361,8 @@ public class SkillLearnerIburi extends Item
         }
         else if(props.getJutsuPoints() >= 20 && Par1ItemStack.func_77960_j() == 200)
         {
-            Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeForm2));
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Iburi: Instant Smoke Form!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeForm2));
+            player.func_146105_b(new ChatComponentText("You Learned Iburi: Instant Smoke Form!"));
             props.setJutsuPoints(props.getJutsuPoints()-20);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             Par1ItemStack.func_77964_b(300);
@@ -371,8 +370,8 @@ public class SkillLearnerIburi extends Item
         }
         else if(props.getJutsuPoints() >= 25 && Par1ItemStack.func_77960_j() == 300)
         {
-            Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeGun));
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Gun!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.IburiClanSmokeGun));
+            player.func_146105_b(new ChatComponentText("You Learned Iburi: Smoke Gun!"));
             props.setJutsuPoints(props.getJutsuPoints()-25);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             // The last stage does not advance the damage. Reducing the stack of one to zero uses
@@ -380,7 +379,7 @@ public class SkillLearnerIburi extends Item
             Par1ItemStack.field_77994_a--;
             return Par1ItemStack;
         }else {
-            Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+            player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
             return Par1ItemStack;
         }
     }

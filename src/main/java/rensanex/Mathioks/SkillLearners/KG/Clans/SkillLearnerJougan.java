@@ -60,7 +60,7 @@ public class SkillLearnerJougan extends Item
         item.field_77990_d.func_74778_a("Owner", ((EntityPlayer) entity).func_70005_c_());
 	}
 
-    public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer p)
+    public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
     {
         // Points and inventory change only on the server; the client returns at once, and the new
         // point total reaches it through the sync packet sent in each learning branch.
@@ -71,18 +71,17 @@ public class SkillLearnerJougan extends Item
         
         // The order of checks matters. Owner, creative mode, a free slot and the unlock all come
         // before any points are spent, so a refused click costs nothing.
-        if(item.field_77990_d == null || !item.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())) 
+        if(item.field_77990_d == null || !item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) 
 		{
-			p.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return item;
 		}
-		if(p.field_71075_bZ.field_75098_d) 
+		if(player.field_71075_bZ.field_75098_d) 
 		{
-			p.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return item;
 		}
         
-        final EntityPlayer player = p;
         final ExtendedPlayer props = ExtendedPlayer.get(player);
         
         int invLength = player.field_71069_bz.func_75138_a().size() - (4 - 1); 
@@ -247,14 +246,14 @@ public class SkillLearnerJougan extends Item
 		// to go.
 		if(EmptySpaces <= 0)
 		{
-			p.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return item;
 		}
         
         // Points alone are not enough; the Jougan must also be unlocked.
         if(props.getJougan() < 1)
         {
-            p.func_146105_b(new ChatComponentText("You have not unlocked the Jougan yet"));
+            player.func_146105_b(new ChatComponentText("You have not unlocked the Jougan yet"));
             return item;
         }
         
@@ -265,8 +264,8 @@ public class SkillLearnerJougan extends Item
         // message.
         if(props.getJutsuPoints() >= 15 && item.func_77960_j() == 0)
 		{
-			p.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganTimeStop));
-			p.func_146105_b(new ChatComponentText("You Learned Jougan: Time Stop!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganTimeStop));
+			player.func_146105_b(new ChatComponentText("You Learned Jougan: Time Stop!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 15);
 			// The cast holds because the client already returned above, so this player is a
 			// server-side player.
@@ -277,8 +276,8 @@ public class SkillLearnerJougan extends Item
         
         else if(props.getJutsuPoints() >= 25 && item.func_77960_j() == 100)
 		{
-			p.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganChakraPull));
-			p.func_146105_b(new ChatComponentText("You Learned Jougan: Chakra Pull!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganChakraPull));
+			player.func_146105_b(new ChatComponentText("You Learned Jougan: Chakra Pull!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 25);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 			item.func_77964_b(200);
@@ -287,8 +286,8 @@ public class SkillLearnerJougan extends Item
         
         else if(props.getJutsuPoints() >= 35 && item.func_77960_j() == 200)
 		{
-			p.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganChakraPush));
-			p.func_146105_b(new ChatComponentText("You Learned Jougan: Chakra Push!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.JouganChakraPush));
+			player.func_146105_b(new ChatComponentText("You Learned Jougan: Chakra Push!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 35);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 			// With a stack size of 1 this takes the stack to zero, so after the last skill the
@@ -299,7 +298,7 @@ public class SkillLearnerJougan extends Item
         
         else
         {
-            p.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+            player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
         }
         
         return item;

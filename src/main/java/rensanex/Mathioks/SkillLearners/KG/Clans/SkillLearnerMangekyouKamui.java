@@ -78,7 +78,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		 * Checks ownership, creative mode and the free slot in that order, then runs at most one
 		 * stage of the skill sequence.
 		 */
-		public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+		public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	{
 		// Nothing below runs when field_72995_K is set, so points and stage change on one side
 		// only, and the EntityPlayerMP casts for the sync messages are reached only on that side.
@@ -86,23 +86,22 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 	
 		// Compares the stored Owner name with the user's name. Anyone else gets only a chat
 		// message, and the stack comes back unchanged.
-		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}
 		
 		// Creative players are turned away before any points are spent or any stage is advanced.
-		if (Par3EntityPlayer.field_71075_bZ.field_75098_d)
+		if (player.field_71075_bZ.field_75098_d)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return Par1ItemStack;
 		}
 		
 		
 		
 		
-		final EntityPlayer player = Par3EntityPlayer;
 		final ExtendedPlayer props = ExtendedPlayer.get(player);
 		
     	
@@ -363,7 +362,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (EmptySpaces<=0)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return Par1ItemStack;	
 		}
 		
@@ -373,8 +372,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		// leaves 5 points and the stage becomes 300.
 		if (props.getJutsuPoints() >=30 && Par1ItemStack.func_77960_j() == 0)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.KamuiTeleport));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kamui: Teleportation!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KamuiTeleport));
+			player.func_146105_b(new ChatComponentText("You Learned Kamui: Teleportation!"));
 					
 			
 			
@@ -386,8 +385,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=30 && Par1ItemStack.func_77960_j() == 100)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.KamuiIntangibility));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kamui: Intangibility!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KamuiIntangibility));
+			player.func_146105_b(new ChatComponentText("You Learned Kamui: Intangibility!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-30);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -399,7 +398,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		// message and move the stage on.
 		if (props.getJutsuPoints() >=40 && Par1ItemStack.func_77960_j() == 200)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Susanoo Cage!"));
+			player.func_146105_b(new ChatComponentText("You Learned Susanoo Cage!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-40);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -409,8 +408,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 300)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiFlameWrappingFire));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Flame Wrapping Fire!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiFlameWrappingFire));
+			player.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Flame Wrapping Fire!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -419,7 +418,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		}
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 400)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Skeletal Susanoo!"));
+			player.func_146105_b(new ChatComponentText("You Learned Skeletal Susanoo!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -429,8 +428,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 500)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(AddedItems.kagutsuchiSword));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Sword!"));
+			player.field_71071_by.func_70441_a(new ItemStack(AddedItems.kagutsuchiSword));
+			player.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Sword!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -440,7 +439,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 600)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Humanoid Susanoo!"));
+			player.func_146105_b(new ChatComponentText("You Learned Humanoid Susanoo!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -450,8 +449,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 700)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiBow));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Bow!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiBow));
+			player.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Bow!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -461,7 +460,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 800)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Armored Susano'o!"));
+			player.func_146105_b(new ChatComponentText("You Learned Armored Susano'o!"));
 		
 			props.setJutsuPoints(props.getJutsuPoints()-50);
 			// Stage 800 also sets Sharingan to 5 and size to 2.0. Each change is followed by its
@@ -479,8 +478,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 900)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.InfernoGreatFireItem));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Great Fireball Jutsu!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.InfernoGreatFireItem));
+			player.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Great Fireball Jutsu!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -490,8 +489,8 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 1000)
 		{
-			Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiFallingSwordsItem));
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Falling Swords!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SharinganKagutsuchiFallingSwordsItem));
+			player.func_146105_b(new ChatComponentText("You Learned Kagutsuchi: Falling Swords!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -501,7 +500,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 		
 		if (props.getJutsuPoints() >=50 && Par1ItemStack.func_77960_j() == 1100)
 		{
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Perfect Susanoo!"));
+			player.func_146105_b(new ChatComponentText("You Learned Perfect Susanoo!"));
 			
 			props.setJutsuPoints(props.getJutsuPoints()-50);			
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -514,7 +513,7 @@ if (par1ItemStack.field_77990_d!=null && par1ItemStack.field_77990_d.func_74764_
 
 		// Reached when the points fall short of the current stage's cost, and also at stage 1200
 		// or any stage value no branch lists, whatever the points.
-		Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+		player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 		return Par1ItemStack;
 	}
 

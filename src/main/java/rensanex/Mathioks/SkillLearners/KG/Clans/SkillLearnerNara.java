@@ -78,23 +78,22 @@ public class SkillLearnerNara extends Item {
 	 * Right-click handler, server only. Checks run in this order: owner, creative mode, free slot,
 	 * then the stage ladder.
 	 */
-	public ItemStack func_77659_a (ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public ItemStack func_77659_a (ItemStack par1ItemStack, World par2World, EntityPlayer player) {
 		
 		if (par2World.field_72995_K) {
 			return par1ItemStack;
 		}
 		
-		if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())) {
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return par1ItemStack;
 		}
 		
-		if (par3EntityPlayer.field_71075_bZ.field_75098_d) {
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		if (player.field_71075_bZ.field_75098_d) {
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return par1ItemStack;
 		}		
 		
-		EntityPlayer player = par3EntityPlayer;
 		
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
@@ -122,7 +121,7 @@ public class SkillLearnerNara extends Item {
 		
 		// One free slot is needed so the added technique item has room before points are taken.
 		if (EmptySpaces <= 0) {
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return par1ItemStack;
 		}
 		}
@@ -132,8 +131,8 @@ public class SkillLearnerNara extends Item {
 		// branch matches and the final message is shown.
 		if ((props.getJutsuPoints() >= 10) && (par1ItemStack.func_77960_j() == 0)) {
 			
-			par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraClanShadowImitationTechnique));
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Nara: Shadow Imitation Technique!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraClanShadowImitationTechnique));
+			player.func_146105_b(new ChatComponentText("You Learned Nara: Shadow Imitation Technique!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 10);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			// Moving the damage to the next stage reuses the same scroll for the next technique.
@@ -142,8 +141,8 @@ public class SkillLearnerNara extends Item {
 			
 	} else if ((props.getJutsuPoints() >= 15) && (par1ItemStack.func_77960_j() == 100)) {
 			
-			par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraNeckBind));
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Nara: Shadow Neck Binding Technique!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraNeckBind));
+			player.func_146105_b(new ChatComponentText("You Learned Nara: Shadow Neck Binding Technique!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 15);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			par1ItemStack.func_77964_b(200);
@@ -152,8 +151,8 @@ public class SkillLearnerNara extends Item {
 			
 	} else if ((props.getJutsuPoints() >= 25) && (par1ItemStack.func_77960_j() == 200)) {
 			
-			par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraClanBlackSpiderLily));
-			par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Nara: Black Spider Lily!"));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.NaraClanBlackSpiderLily));
+			player.func_146105_b(new ChatComponentText("You Learned Nara: Black Spider Lily!"));
 			props.setJutsuPoints(props.getJutsuPoints() - 25);
 			PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			par1ItemStack.func_77964_b(300);
@@ -162,13 +161,13 @@ public class SkillLearnerNara extends Item {
 	} else if ((props.getJutsuPoints() >= 30) && (par1ItemStack.func_77960_j() == 300)) {
 		
 		// Stage 300 takes no points and does not advance, so the scroll stays at 300.
-		par3EntityPlayer.func_146105_b(new ChatComponentText("Not yet available!"));
+		player.func_146105_b(new ChatComponentText("Not yet available!"));
 		return par1ItemStack;
 			
 	} else if ((props.getJutsuPoints() >= 25) && (par1ItemStack.func_77960_j() == 400)) {
 		
 		// Stage 400 takes points and shrinks the stack instead of changing the stage.
-		par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Nara: Shuriken Shadow Imitation Technique!"));
+		player.func_146105_b(new ChatComponentText("You Learned Nara: Shuriken Shadow Imitation Technique!"));
 		props.setJutsuPoints(props.getJutsuPoints() - 25);
 		PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 		par1ItemStack.field_77994_a--;
@@ -176,7 +175,7 @@ public class SkillLearnerNara extends Item {
 		
 		
 	} else {
-		par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+		player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 		return par1ItemStack;
 	}
 }

@@ -72,26 +72,25 @@ public class SkillLearnerSarutobi extends Item
 	 * Only the server side runs the learning steps, so points are spent once and then synced to
 	 * the client. The checks run in order: owner, creative mode, free slot, then stage and points.
 	 */
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		if (world.field_72995_K) {
 			return stack;
 		}
 		// The stored owner name is compared with the user's name, and anyone else is refused
 		// before anything changes.
-		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
-			entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return stack;
 		}
 
 		// Creative players are turned away before any points are spent.
-		if(entityPlayer.field_71075_bZ.field_75098_d == true){
-			entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+		if(player.field_71075_bZ.field_75098_d == true){
+			player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 			return stack;
 		}
 
 
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		int invsize = player.field_71069_bz.func_75138_a().size();
@@ -432,7 +431,7 @@ public class SkillLearnerSarutobi extends Item
 		//Size <= 0 means inventory is full
 		if(EmptySpaces <= 0){
 
-			entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+			player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			return stack;
 
 		}
@@ -441,9 +440,9 @@ public class SkillLearnerSarutobi extends Item
 		{
 			//Give Ash Pile Burning
 
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.SarutobiAsh));
+			player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SarutobiAsh));
 
-			entityPlayer.func_146105_b(new ChatComponentText("You Learned Sarutobi: Ash Pile Burning!"));
+			player.func_146105_b(new ChatComponentText("You Learned Sarutobi: Ash Pile Burning!"));
 
 			// Points are taken only after the item has been given. At 40 JP, learning costs 25 and
 			// leaves 15.
@@ -463,7 +462,7 @@ public class SkillLearnerSarutobi extends Item
 			// With at least 35 points this only reports that the technique is unavailable. No
 			// points are spent and the stage stays at 100. With fewer points the code falls
 			// through to the message below.
-			entityPlayer.func_146105_b(new ChatComponentText("Not yet available"));
+			player.func_146105_b(new ChatComponentText("Not yet available"));
 			return stack;
 		}
 
@@ -474,7 +473,7 @@ public class SkillLearnerSarutobi extends Item
 		else{
 
 			// This is also reached for any stage other than 0 or 100.
-			entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+			player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 			return stack;
 		
 	}

@@ -64,7 +64,7 @@ public class SkillLearnerShirogane extends Item {
 		}
 	}
 
-	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer playerIn)
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
 		// All checks and rewards run only when field_72995_K is false; otherwise the stack comes
 		// back unchanged.
@@ -72,16 +72,15 @@ public class SkillLearnerShirogane extends Item {
 		{
 			// Compares against the Owner string written in func_77663_a; any other player name is
 			// refused before anything else is checked.
-			if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
-				playerIn.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+			if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+				player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 				return itemStack;
 			}
 			// Creative players are refused, so points are only ever spent outside Creative.
-			if(playerIn.field_71075_bZ.field_75098_d) {
-				playerIn.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+			if(player.field_71075_bZ.field_75098_d) {
+				player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 				return itemStack;
 			}
-			EntityPlayer player = playerIn;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			player.field_71069_bz.func_75138_a().size();
 			player.field_71071_by.func_70302_i_();
@@ -574,7 +573,7 @@ public class SkillLearnerShirogane extends Item {
 			int freespaces = 36 - totalused;
 			if (freespaces <= 0)
 			{
-				playerIn.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+				player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 			}
 			else
 			{
@@ -582,14 +581,14 @@ public class SkillLearnerShirogane extends Item {
 				// stage 0. With fewer points it falls through to the "not enough Jutsu Points"
 				// message.
 				if(props.getJutsuPoints()  >= 15 && itemStack.func_77960_j() == 0) {
-					playerIn.func_146105_b(new ChatComponentText("Coming Soon"));
+					player.func_146105_b(new ChatComponentText("Coming Soon"));
 					return itemStack;
 				}
 				// Stage 100 costs 15 points. With 40 points the player ends with 25 and the stack
 				// moves to 200.
 				if(props.getJutsuPoints()  >= 15 && itemStack.func_77960_j() == 100) {
-					playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.BindingSnakeGlare));
-					playerIn.func_146105_b(new ChatComponentText("You Learned Binding Snake Glare!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BindingSnakeGlare));
+					player.func_146105_b(new ChatComponentText("You Learned Binding Snake Glare!"));
 					// Points are lowered before the sync is sent, so the player is told the
 					// reduced total.
 					props.setJutsuPoints(props.getJutsuPoints()  -15);
@@ -605,8 +604,8 @@ public class SkillLearnerShirogane extends Item {
 				// Stage 200 costs 25 points. Going on from the example above, 25 points become 0
 				// and the stack moves to 300.
 				if(props.getJutsuPoints()  >= 25 && itemStack.func_77960_j() == 200) {
-					playerIn.field_71071_by.func_70441_a(new ItemStack(RensaNex.TwinSnakesMutualDeathTechnique));
-					playerIn.func_146105_b(new ChatComponentText("You Learned Twin Snakes Mutual Death Technique!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.TwinSnakesMutualDeathTechnique));
+					player.func_146105_b(new ChatComponentText("You Learned Twin Snakes Mutual Death Technique!"));
 					props.setJutsuPoints(props.getJutsuPoints()  -25);
 					PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 					itemStack.func_77964_b(300);
@@ -616,10 +615,10 @@ public class SkillLearnerShirogane extends Item {
 				// Every stage that fails its point check, and any stage value other than the four
 				// listed, ends in the "not enough" message.
 				if(props.getJutsuPoints()  >= 30 && itemStack.func_77960_j() == 300) {
-					playerIn.func_146105_b(new ChatComponentText("Not Yet available"));
+					player.func_146105_b(new ChatComponentText("Not Yet available"));
 				}
 				else {
-					playerIn.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+					player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 				}
 			}
 			return itemStack;

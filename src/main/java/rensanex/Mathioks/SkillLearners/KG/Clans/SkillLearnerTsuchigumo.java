@@ -71,19 +71,18 @@ public class SkillLearnerTsuchigumo extends Item {
       System.out.println("Owner Set");
    }
 
-   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
       // All learning happens on the server. The client returns the stack untouched, which is also
       // what makes the EntityPlayerMP casts below hold.
       if(world.field_72995_K) {
          return itemStack;
-      } else if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
-         entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+      } else if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+         player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
          return itemStack;
-      }else if(entityPlayer.field_71075_bZ.field_75098_d){
-    	  entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+      }else if(player.field_71075_bZ.field_75098_d){
+    	  player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
           return itemStack;
       } else {
-         EntityPlayer player = entityPlayer;
          ExtendedPlayer props = ExtendedPlayer.get(player);
          int numSlots = player.field_71069_bz.func_75138_a().size();
          int invSize = player.field_71071_by.func_70302_i_();
@@ -323,7 +322,7 @@ public class SkillLearnerTsuchigumo extends Item {
          // The reward is added to the inventory, so at least one free slot is required first. If
          // there is none, no points are taken and the stage stays the same.
          if(EmptySpaces <= 0){
-        	 entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+        	 player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
         	 
         	 return itemStack;
          } else{
@@ -332,8 +331,8 @@ public class SkillLearnerTsuchigumo extends Item {
         	 // leaves 5. At stage 300 no branch matches, so the not-enough-points message is sent
         	 // whatever the balance.
         	 if(props.getJutsuPoints() >= 20 && itemStack.func_77960_j() == 0){
-        		 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoCharacterBind));
-        		 	entityPlayer.func_146105_b(new ChatComponentText("You Learned Tsuchigumo: Character Bind Technique!"));
+        		 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoCharacterBind));
+        		 	player.func_146105_b(new ChatComponentText("You Learned Tsuchigumo: Character Bind Technique!"));
         		 		props.setJutsuPoints(props.getJutsuPoints() - 20);
 					// Sent after the points are reduced, so the client receives the new balance.
 					PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -344,8 +343,8 @@ public class SkillLearnerTsuchigumo extends Item {
         		 return itemStack;
         	 }
         	 else if(props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 100){
-        		 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoForbiddenLife));
-        		 	entityPlayer.func_146105_b(new ChatComponentText("You got the Seal of the Tsuchigumo Forbidden Life Technique!"));
+        		 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoForbiddenLife));
+        		 	player.func_146105_b(new ChatComponentText("You got the Seal of the Tsuchigumo Forbidden Life Technique!"));
         		 		props.setJutsuPoints(props.getJutsuPoints() - 30);
 					PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 						// Moving the stage to 200 makes the next use offer the 40 JP step.
@@ -354,8 +353,8 @@ public class SkillLearnerTsuchigumo extends Item {
         		 return itemStack;
         	 }
         	 else if(props.getJutsuPoints() >= 40 && itemStack.func_77960_j() == 200){
-        		 entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoFury));
-        		 	entityPlayer.func_146105_b(new ChatComponentText("You Learned Tsuchigumo Kinjutsu: Fury!"));
+        		 player.field_71071_by.func_70441_a(new ItemStack(RensaNex.TsuchigumoFury));
+        		 	player.func_146105_b(new ChatComponentText("You Learned Tsuchigumo Kinjutsu: Fury!"));
         		 		props.setJutsuPoints(props.getJutsuPoints() - 40);
 					PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 						// Stage 300 ends the chain. The tooltip shows no further offer for it.
@@ -364,7 +363,7 @@ public class SkillLearnerTsuchigumo extends Item {
         		 return itemStack;
         	 }
         	 else{
-        		 entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+        		 player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
             
         		 return itemStack;
         	 }

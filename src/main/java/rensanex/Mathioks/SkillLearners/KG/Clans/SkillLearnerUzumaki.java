@@ -74,7 +74,7 @@ public class SkillLearnerUzumaki extends Item
     	}
     }
 
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
     {
         		// Client worlds return at once, so everything below runs only on the server. That
         		// is why the casts to EntityPlayerMP for the point syncs hold.
@@ -84,18 +84,17 @@ public class SkillLearnerUzumaki extends Item
 				} else{
 					// Ownership is a plain name comparison against the tag written by the
 					// inventory tick above.
-					if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+					if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 					{
-						Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+						player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 						return Par1ItemStack;
-					}if(Par3EntityPlayer.field_71075_bZ.field_75098_d) 
+					}if(player.field_71075_bZ.field_75098_d) 
 					{
 						// The creative check comes after the owner check, so a non-owner always
 						// gets the ownership message first.
-						Par3EntityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+						player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 						return Par1ItemStack;
 					}
-					EntityPlayer player = Par3EntityPlayer;
 					ExtendedPlayer props = ExtendedPlayer.get(player);
                     
             final int originalSize = player.field_71069_bz.func_75138_a().size();
@@ -290,13 +289,13 @@ public class SkillLearnerUzumaki extends Item
 			// empty slot and the use goes ahead, while 36 occupied slots stop it here.
 			final int EmptySpaces = 36 - UsedSpaces;
 			if(EmptySpaces <= 0){
-				Par3EntityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+				player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 				return Par1ItemStack;
 				}if(props.getJutsuPoints() >= 20 && Par1ItemStack.func_77960_j() == 0){
 					// The free-slot check above runs before this call, so the new stack has an
 					// empty slot to go into.
-					Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiHealBite));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Uzumaki: Heal Bite!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiHealBite));
+					player.func_146105_b(new ChatComponentText("You Learned Uzumaki: Heal Bite!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 20);
 			    	// The points were just changed on the server, so they are sent to this
 			    	// player's client to keep its copy in step.
@@ -305,39 +304,39 @@ public class SkillLearnerUzumaki extends Item
 					return Par1ItemStack;
 			}  
 			if(props.getJutsuPoints() >= 25 && Par1ItemStack.func_77960_j() == 100){
-					Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiSensorItem));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Uzumaki: Chakra Sensor!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiSensorItem));
+					player.func_146105_b(new ChatComponentText("You Learned Uzumaki: Chakra Sensor!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 20);
 			    	PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 					Par1ItemStack.func_77964_b(200);
 					return Par1ItemStack;
 			}  
 			if(props.getJutsuPoints() >= 30 && Par1ItemStack.func_77960_j() == 200){
-					Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiAdamantineChains));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Uzumaki: Adamantine Sealing Chains!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiAdamantineChains));
+					player.func_146105_b(new ChatComponentText("You Learned Uzumaki: Adamantine Sealing Chains!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 25);
 			    	PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 					Par1ItemStack.func_77964_b(300);
 					return Par1ItemStack;
 			}  
 			if(props.getJutsuPoints() >= 40 && Par1ItemStack.func_77960_j() == 300){
-					Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemBigRasengan));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Uzumaki: Big Ball Rasengan!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemBigRasengan));
+					player.func_146105_b(new ChatComponentText("You Learned Uzumaki: Big Ball Rasengan!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 40);
 			    	PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 					Par1ItemStack.func_77964_b(400);
 					return Par1ItemStack;
 			}  
 			if(props.getJutsuPoints() >= 50 && Par1ItemStack.func_77960_j() == 400){
-					Par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiReaperDeathSeal));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Uzumaki: Dead Demon Consuming Seal!"));
+					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.UzumakiReaperDeathSeal));
+					player.func_146105_b(new ChatComponentText("You Learned Uzumaki: Dead Demon Consuming Seal!"));
 					props.setJutsuPoints(props.getJutsuPoints() - 40);
 			    	PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 					Par1ItemStack.func_77964_b(500);
 					return Par1ItemStack;
 			}
 			
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+			player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 			return Par1ItemStack;	
 				}
 	}	

@@ -70,7 +70,7 @@ public class SkillLearnerBoilRelease extends Item{
 	}
 	
 
-	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
 
 		// All learning runs on the server only. The EntityPlayerMP casts in the sync calls below
@@ -81,22 +81,21 @@ public class SkillLearnerBoilRelease extends Item{
 			// The name stored in the "Owner" tag must match the user's name before any stage can
 			// be learned.
 			String Place = nbt == null ? "" : nbt.func_74779_i("Owner");
-			if(!Place.equals(entityPlayer.func_70005_c_()))
+			if(!Place.equals(player.func_70005_c_()))
 			{
-				entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+				player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 				return itemStack;
 			}
 
 			// Creative players are refused even when they own the item, and this check comes after
 			// the owner check.
-			if(entityPlayer.field_71075_bZ.field_75098_d)
+			if(player.field_71075_bZ.field_75098_d)
 			{
-				entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+				player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 				return itemStack;
 			}
 			else
 			{
-				EntityPlayer player = entityPlayer;
 			    ExtendedPlayer props = ExtendedPlayer.get(player); 
 				
 				player.field_71069_bz.func_75138_a().size();
@@ -621,7 +620,7 @@ public class SkillLearnerBoilRelease extends Item{
 							
 				// The check comes before any points are spent, so a full inventory costs nothing.
 				if(EmptySpaces <= 0)
-				{		entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+				{		player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 
 					return itemStack;
 				}
@@ -637,8 +636,8 @@ public class SkillLearnerBoilRelease extends Item{
 					if(props.getJutsuPoints() >= 20 && itemStack.func_77960_j() == 0)
 					{
 					
-						entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseUnrivalledStrength));
-						entityPlayer.func_146105_b(new ChatComponentText("You Learned Boil Release: Unrivalled Strength!"));
+						player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseUnrivalledStrength));
+						player.func_146105_b(new ChatComponentText("You Learned Boil Release: Unrivalled Strength!"));
 
 						// Points are taken only after the technique item has been added. The sync
 						// message then brings the client's count in line with the server's.
@@ -655,8 +654,8 @@ public class SkillLearnerBoilRelease extends Item{
 					else if(props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 100)
 					{
 					
-						entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleasePropulsionFist));
-						entityPlayer.func_146105_b(new ChatComponentText("You Learned Boil Release: Propulsion Fist!"));
+						player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleasePropulsionFist));
+						player.func_146105_b(new ChatComponentText("You Learned Boil Release: Propulsion Fist!"));
 
 						props.setJutsuPoints(props.getJutsuPoints() - 30);
 						PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -668,8 +667,8 @@ public class SkillLearnerBoilRelease extends Item{
 					else if(props.getJutsuPoints() >= 40 && itemStack.func_77960_j() == 200)
 					{
 					
-						entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseMeltdown));
-						entityPlayer.func_146105_b(new ChatComponentText("You Learned Boil Release: Meltdown!"));
+						player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseMeltdown));
+						player.func_146105_b(new ChatComponentText("You Learned Boil Release: Meltdown!"));
 
 						props.setJutsuPoints(props.getJutsuPoints() - 40);
 						PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -681,8 +680,8 @@ public class SkillLearnerBoilRelease extends Item{
 					else if(props.getJutsuPoints() >= 50 && itemStack.func_77960_j() == 300)
 					{
 				
-						entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseFlowerRepentanceTechnique));
-						entityPlayer.func_146105_b(new ChatComponentText("You Learned Boil Release: Flower Repentance Technique!"));
+						player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseFlowerRepentanceTechnique));
+						player.func_146105_b(new ChatComponentText("You Learned Boil Release: Flower Repentance Technique!"));
 
 						props.setJutsuPoints(props.getJutsuPoints() - 50);
 						PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -694,8 +693,8 @@ public class SkillLearnerBoilRelease extends Item{
 					else if(props.getJutsuPoints() >= 50 && itemStack.func_77960_j() == 400)
 					{
 					
-						entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseSkilledMistTechnique));
-						entityPlayer.func_146105_b(new ChatComponentText("You Learned Boil Release: Skilled Mist Technique!"));
+						player.field_71071_by.func_70441_a(new ItemStack(RensaNex.BoilReleaseSkilledMistTechnique));
+						player.func_146105_b(new ChatComponentText("You Learned Boil Release: Skilled Mist Technique!"));
 
 						props.setJutsuPoints(props.getJutsuPoints() - 50);
 						PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -711,7 +710,7 @@ public class SkillLearnerBoilRelease extends Item{
 
 					// This message also shows for any damage value that is not one of the five
 					// stages, whatever the point total.
-					entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+					player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 					return itemStack;
 					}
 				}

@@ -75,7 +75,7 @@ public class SkillLearnerCrystalRelease extends Item   {
 	
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) 
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) 
 	{
 		// All changes happen on the server only. The client returns the stack untouched, so points
 		// and inventory are changed once.
@@ -83,17 +83,16 @@ public class SkillLearnerCrystalRelease extends Item   {
 			return itemStack;}
 
 		//player Owner
-		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
-			entityPlayer.func_146105_b(new ChatComponentText ("You Are not The owner of this Item"));
+		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			player.func_146105_b(new ChatComponentText ("You Are not The owner of this Item"));
 			return itemStack;}
 		
 		//Creative Player
-		if(entityPlayer.field_71075_bZ.field_75098_d){
-			entityPlayer.func_146105_b(new ChatComponentText ("You cannot use this item in Creative Mode"));
+		if(player.field_71075_bZ.field_75098_d){
+			player.func_146105_b(new ChatComponentText ("You cannot use this item in Creative Mode"));
 			return itemStack;}
 		
 		
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);		
 		
 		//-------------------- Finding how much free inventory Space ----------------------//
@@ -465,16 +464,16 @@ public class SkillLearnerCrystalRelease extends Item   {
 	  	  	
 	  	//Not enough Inventory space
 	  	   if (EmptySpaces <= 0) {
-				entityPlayer.func_146105_b(new ChatComponentText ("You need an extra free space in your Inventory"));
+				player.func_146105_b(new ChatComponentText ("You need an extra free space in your Inventory"));
 				return itemStack;}
 
 	  	
 		
 		//Ninjutsu Learner
 		if (props.getJutsuPoints() >= 20 && itemStack.func_77960_j() == 0){
-		    entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrimsonFruit));
+		    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrimsonFruit));
 		   
-		   entityPlayer.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crimson Fruit!"));
+		   player.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crimson Fruit!"));
 		   // Points are deducted only after the item is given. The sync message is sent after the
 		   // new total is set, so the client shows the reduced value.
 		   props.setJutsuPoints(props.getJutsuPoints() - 20);
@@ -486,9 +485,9 @@ public class SkillLearnerCrystalRelease extends Item   {
 		
 		//Ninjutsu Learner
 			if (props.getJutsuPoints() >= 30 && itemStack.func_77960_j() == 100){
-			    entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemCrystalBlade));
+			    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemCrystalBlade));
 			   
-			   entityPlayer.func_146105_b(new ChatComponentText("You Learned Crystal Release: Jade Crystal Blade!"));
+			   player.func_146105_b(new ChatComponentText("You Learned Crystal Release: Jade Crystal Blade!"));
 			   props.setJutsuPoints(props.getJutsuPoints() - 30);
 			   PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			   // Moves to the stage that costs 40 JP.
@@ -498,9 +497,9 @@ public class SkillLearnerCrystalRelease extends Item   {
 			
 			//Ninjutsu Learner
 			if (props.getJutsuPoints() >= 40 && itemStack.func_77960_j() == 200){
-			    entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrystalNeedles));
+			    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrystalNeedles));
 			   
-			   entityPlayer.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crystal Needles!"));
+			   player.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crystal Needles!"));
 			   props.setJutsuPoints(props.getJutsuPoints() - 40);
 			   PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			   // Moves to the stage that costs 50 JP.
@@ -510,9 +509,9 @@ public class SkillLearnerCrystalRelease extends Item   {
 			
 			//Ninjutsu Learner
 			if (props.getJutsuPoints() >= 50 && itemStack.func_77960_j() == 300){
-			    entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrystalArmor));
+			    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalReleaseCrystalArmor));
 			   
-			   entityPlayer.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crystal Armour!"));
+			   player.func_146105_b(new ChatComponentText("You Learned Crystal Release: Crystal Armour!"));
 			   props.setJutsuPoints(props.getJutsuPoints() - 50);
 			   PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 			   // Moves to the last stage, which also costs 50 JP.
@@ -522,9 +521,9 @@ public class SkillLearnerCrystalRelease extends Item   {
 			
 			//Ninjutsu Learner
 						if (props.getJutsuPoints() >= 50 && itemStack.func_77960_j() == 400){
-						    entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalDragonItem));
+						    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.CrystalDragonItem));
 						   
-						   entityPlayer.func_146105_b(new ChatComponentText("You Learned Crystal Release: Tearing Crystal Falling Dragon!"));
+						   player.func_146105_b(new ChatComponentText("You Learned Crystal Release: Tearing Crystal Falling Dragon!"));
 						   props.setJutsuPoints(props.getJutsuPoints() - 50);
 						   PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 						   // The last stage does not advance the stage value. It reduces the stack
@@ -536,7 +535,7 @@ public class SkillLearnerCrystalRelease extends Item   {
 		
 		// Reached when the points are below the cost for the current stage, or when the stage
 		// value is not one of the five.
-		entityPlayer.func_146105_b(new ChatComponentText ("You do not have enough Jutsu Points (JP)"));
+		player.func_146105_b(new ChatComponentText ("You do not have enough Jutsu Points (JP)"));
 	   return itemStack;
 		
 	}

@@ -61,7 +61,7 @@ public class SkillLearnerExplosionRelease extends Item {
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 
         // Nothing happens when world.field_72995_K is true. Point changes, stage changes and the
         // cast to EntityPlayerMP below run only when it is false.
@@ -71,19 +71,18 @@ public class SkillLearnerExplosionRelease extends Item {
 
         // Only the name stored under "Owner" may use the item. Anyone else gets a message and the
         // stack comes back unchanged.
-        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals((entityPlayer).func_70005_c_())) {
-            entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals((player).func_70005_c_())) {
+            player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
             return stack;
         }
 
-        if (entityPlayer.field_71075_bZ.field_75098_d) {
-            entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+        if (player.field_71075_bZ.field_75098_d) {
+            player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
             return stack;
         }
 
 
         //Inventory Stuff
-        EntityPlayer player = entityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         int UsedSpaces, i, j, EmptySpaces;
         EmptySpaces = 0;
@@ -395,7 +394,7 @@ public class SkillLearnerExplosionRelease extends Item {
         //Inventory stuff
 
         if (EmptySpaces <= 0) {
-            entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+            player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
             return stack;
         }
 
@@ -404,8 +403,8 @@ public class SkillLearnerExplosionRelease extends Item {
         // most one stage. With 45 JP at stage 0, this branch leaves 25 JP and sets 100. The next
         // stage needs 30, so it fails.
         if (props.getJutsuPoints() >= 20 && stack.func_77960_j() == 0) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosiveClayBirds));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Explosion Release: C1-Clay Birds!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosiveClayBirds));
+            player.func_146105_b(new ChatComponentText("You Learned Explosion Release: C1-Clay Birds!"));
             props.setJutsuPoints(props.getJutsuPoints() - 20);
             // The sync is sent after setJutsuPoints, so the client receives the reduced total.
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
@@ -414,8 +413,8 @@ public class SkillLearnerExplosionRelease extends Item {
         }
 
         if (props.getJutsuPoints() >= 30 && stack.func_77960_j() == 100) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosiveClaySpiders));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Explosion Release: C1-Clay Spiders!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosiveClaySpiders));
+            player.func_146105_b(new ChatComponentText("You Learned Explosion Release: C1-Clay Spiders!"));
             props.setJutsuPoints(props.getJutsuPoints() - 30);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             stack.func_77964_b(200);
@@ -423,8 +422,8 @@ public class SkillLearnerExplosionRelease extends Item {
         }
 
         if (props.getJutsuPoints() >= 40 && stack.func_77960_j() == 200) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseExplodingPalm));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Explosion Release: Exploding Palm!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseExplodingPalm));
+            player.func_146105_b(new ChatComponentText("You Learned Explosion Release: Exploding Palm!"));
             props.setJutsuPoints(props.getJutsuPoints() - 40);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             stack.func_77964_b(300);
@@ -432,8 +431,8 @@ public class SkillLearnerExplosionRelease extends Item {
         }
 
         if (props.getJutsuPoints() >= 50 && stack.func_77960_j() == 300) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseC2));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Explosion Release: C2-Dragon!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseC2));
+            player.func_146105_b(new ChatComponentText("You Learned Explosion Release: C2-Dragon!"));
             props.setJutsuPoints(props.getJutsuPoints() - 50);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             stack.func_77964_b(400);
@@ -443,8 +442,8 @@ public class SkillLearnerExplosionRelease extends Item {
         // The last stage also needs rank 4 or more, and rank 21 is excluded. Instead of moving to
         // another stage, it decrements stack.field_77994_a, which uses the item up.
         if (props.getJutsuPoints() >= 50 && stack.func_77960_j() == 400 && (props.getRank() >= 4) && (props.getRank() != 21)) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseC3));
-            entityPlayer.func_146105_b(new ChatComponentText("You Learned Explosion Release: C3!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ExplosionReleaseC3));
+            player.func_146105_b(new ChatComponentText("You Learned Explosion Release: C3!"));
             props.setJutsuPoints(props.getJutsuPoints() - 50);
             PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
             stack.field_77994_a--;
@@ -455,11 +454,11 @@ public class SkillLearnerExplosionRelease extends Item {
         // other than rank 21, the points message is shown. On stage 400 below rank 4, or at rank
         // 21, the Jonin message is shown.
         if((stack.func_77960_j() != 400) || ((props.getRank() >= 4) && (props.getRank() != 21))){
-            entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+            player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
         }
 
         else{
-            entityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
+            player.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
         }
 
 

@@ -72,27 +72,26 @@ System.out.println("Owner Set");
 }
 
 
-public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
+public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 {
   if(world.field_72995_K)return stack;
 
  // Only the player whose name matches the stored owner gets past this point.
- if(stack.field_77990_d == null || !(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())))
+ if(stack.field_77990_d == null || !(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())))
  {
-   entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+   player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
    return stack;
    }
 
 
 // Creative players are turned away before any points are spent or items are granted.
-if(entityPlayer.field_71075_bZ.field_75098_d)
+if(player.field_71075_bZ.field_75098_d)
 {
-entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
 return stack;
 }
 
 
-EntityPlayer player = entityPlayer;
 final ExtendedPlayer props = ExtendedPlayer.get(player);
 
 //Inventory Space Check
@@ -528,7 +527,7 @@ int EmptySpaces = 36 - UsedSpaces;
 //Learn Jutsu's Check
 if(EmptySpaces <= 0)
 {
-entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
 return stack;
 }
 // The stack value steps 0, 100, 200, 300, 400. Each branch matches exactly one step, grants its
@@ -538,8 +537,8 @@ if(props.getJutsuPoints() >= 20 && stack.func_77960_j() == 0)
 {
 // The technique is handed over before the points are deducted, and the sync message goes out after
 // the new total is set so the client receives the reduced value.
-entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseChakraMode));
-entityPlayer.func_146105_b(new ChatComponentText("You Learned Lava Release: Chakra Mode!"));
+player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseChakraMode));
+player.func_146105_b(new ChatComponentText("You Learned Lava Release: Chakra Mode!"));
 // For example, 25 JP at step 0 leaves 5 JP and moves the stack to 100.
 props.setJutsuPoints(props.getJutsuPoints()-20);
 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
@@ -550,8 +549,8 @@ return stack;
 
 if(props.getJutsuPoints() >= 30 && stack.func_77960_j() == 100)
 {
-entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseAshStone));
-entityPlayer.func_146105_b(new ChatComponentText("You Learned Lava Release: Ash Stone Seal Technique!"));
+player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseAshStone));
+player.func_146105_b(new ChatComponentText("You Learned Lava Release: Ash Stone Seal Technique!"));
 props.setJutsuPoints(props.getJutsuPoints()-30);
 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 stack.func_77964_b(200);
@@ -560,8 +559,8 @@ return stack;
 
 if(props.getJutsuPoints() >= 40 && stack.func_77960_j() == 200)
 {
-entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseCongealing));
-entityPlayer.func_146105_b(new ChatComponentText("You Learned Lava Release: Quicklime Congealing Technique!"));
+player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseCongealing));
+player.func_146105_b(new ChatComponentText("You Learned Lava Release: Quicklime Congealing Technique!"));
 props.setJutsuPoints(props.getJutsuPoints()-40);
 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 stack.func_77964_b(300);
@@ -570,8 +569,8 @@ return stack;
 
 if(props.getJutsuPoints() >= 50 && stack.func_77960_j() == 300)
 {
-entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseExpandingFlameRings));
-entityPlayer.func_146105_b(new ChatComponentText("You Learned Lava Release: Expanding Flame Rings!"));
+player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseExpandingFlameRings));
+player.func_146105_b(new ChatComponentText("You Learned Lava Release: Expanding Flame Rings!"));
 props.setJutsuPoints(props.getJutsuPoints()-50);
 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 stack.func_77964_b(400);
@@ -582,8 +581,8 @@ return stack;
 // instead of advancing the value.
 if(props.getJutsuPoints() >= 50 && stack.func_77960_j() == 400)
 {
-entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseStreamRockTechnique));
-entityPlayer.func_146105_b(new ChatComponentText("You Learned Lava Release: Scorching Stream Rock Technique!"));
+player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LavaReleaseStreamRockTechnique));
+player.func_146105_b(new ChatComponentText("You Learned Lava Release: Scorching Stream Rock Technique!"));
 props.setJutsuPoints(props.getJutsuPoints()-50);
 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP)player);
 // Removing one from the count is how the item is used up after the final technique.
@@ -594,7 +593,7 @@ return stack;
 //Jutsu Points Check
 else
 {
-entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 return stack;
 }
 //End Jutsu Points Check

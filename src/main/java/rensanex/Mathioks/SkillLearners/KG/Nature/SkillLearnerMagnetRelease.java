@@ -54,7 +54,7 @@ public class SkillLearnerMagnetRelease extends Item {
         System.out.println("Owner Set");
     }
     @Override
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)    {
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)    {
         // Only the server changes points, inventory and stage; the client just hands the stack
         // back, so each click is applied once.
         if (world.field_72995_K)
@@ -62,19 +62,18 @@ public class SkillLearnerMagnetRelease extends Item {
         {
             // The stored owner must match the player name exactly, so anyone else is refused
             // before any points are touched.
-            if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+            if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
             {
-                entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+                player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return stack;
             }
             // Creative players are refused, so the point cost and the stage progression only apply
             // in survival play.
-            if(entityPlayer.field_71075_bZ.field_75098_d)
+            if(player.field_71075_bZ.field_75098_d)
             {
-                entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+                player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
                 return stack;
             }
-            EntityPlayer player = entityPlayer;
             ExtendedPlayer props = ExtendedPlayer.get(player);
             List SpaceCheck2 = player.field_71069_bz.func_75138_a();
             int usedSpace2 = SpaceCheck2.size();
@@ -305,13 +304,13 @@ public class SkillLearnerMagnetRelease extends Item {
             // its own slot, so room is checked before any points are spent.
             int EmptySpaces = 36 - UsedSpaces;
             if (EmptySpaces <= 0) {
-                entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+                player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
                 return stack;
             }
             // The item damage value tracks which technique is learned next
             if (props.getJutsuPoints() >= 20 && stack.func_77960_j() == 0) {
-            entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldPush));
-                entityPlayer.func_146105_b(new ChatComponentText("You Learned Magnet Release: Gold Push!"));
+            player.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldPush));
+                player.func_146105_b(new ChatComponentText("You Learned Magnet Release: Gold Push!"));
                 // Points are spent only after the technique item has been handed over. With 25
                 // points at stage 0, the player is left with 5.
                 props.setJutsuPoints(props.getJutsuPoints() - 20);
@@ -324,24 +323,24 @@ public class SkillLearnerMagnetRelease extends Item {
                 return stack;
             }
             if (props.getJutsuPoints() >= 30 && stack.func_77960_j() == 100) {
-                entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseDesertSuspension));
-                entityPlayer.func_146105_b(new ChatComponentText("You Learned Magnet Release: Desert Suspension!"));
+                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseDesertSuspension));
+                player.func_146105_b(new ChatComponentText("You Learned Magnet Release: Desert Suspension!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 30);
                 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
                 stack.func_77964_b(200);
                 return stack;
             }
             if (props.getJutsuPoints() >= 40 && stack.func_77960_j() == 200) {
-                entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldDust));
-                entityPlayer.func_146105_b(new ChatComponentText("You Learned Magnet Release: Iron Sand Gathering Assault!"));
+                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldDust));
+                player.func_146105_b(new ChatComponentText("You Learned Magnet Release: Iron Sand Gathering Assault!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 40);
                 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
                 stack.func_77964_b(300);
                 return stack;
             }
             if (props.getJutsuPoints() >= 50 && stack.func_77960_j() == 300) {
-                entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseIronDrizzle));
-                entityPlayer.func_146105_b(new ChatComponentText("You Learned Magnet Release: Iron Sand Drizzle!"));
+                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseIronDrizzle));
+                player.func_146105_b(new ChatComponentText("You Learned Magnet Release: Iron Sand Drizzle!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 50);
                 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
                 stack.func_77964_b(400);
@@ -352,15 +351,15 @@ public class SkillLearnerMagnetRelease extends Item {
             // branches matches, because points are short or the damage value is not one of the
             // five steps, the player is told they lack points.
             if (props.getJutsuPoints() >= 50 && stack.func_77960_j() == 400) {
-                entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldDust2));
-                entityPlayer.func_146105_b(new ChatComponentText("You Learned Magnet Release: Gold Dust Imperial Funeral!"));
+                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.MagnetReleaseGoldDust2));
+                player.func_146105_b(new ChatComponentText("You Learned Magnet Release: Gold Dust Imperial Funeral!"));
                 props.setJutsuPoints(props.getJutsuPoints() - 50);
                 PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
                 --stack.field_77994_a;
                 return stack;
             }
             else
-            entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+            player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
         }
         return stack;
     }

@@ -80,30 +80,29 @@ public class SkillLearnerScorchRelease extends Item
 	
 	//Teaches Player
 	@Override
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
 		// if world is client than ignore
 		if(world.field_72995_K) { return stack; }
 		
 		//If not the owner, return
-		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     	{
     		// Owner is matched by player name, so only the player recorded on the first tick can
     		// learn from this stack.
-    		entityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+    		player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
     		return stack;
     	}
 		
 		//Checks if creative, if so return
-    	if(entityPlayer.field_71075_bZ.field_75098_d) 
+    	if(player.field_71075_bZ.field_75098_d) 
     	{ 
     		// Creative players are turned away before any points are read or spent.
-    		entityPlayer.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
+    		player.func_146105_b(new ChatComponentText("You cannot use this item in Creative Mode"));
     		return stack; 
     	}
         
     	//getExtendedPlayer
-    	EntityPlayer player = entityPlayer;
     	// props supplies both the Jutsu Point balance and the rank that the branches below test.
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	
@@ -458,7 +457,7 @@ public class SkillLearnerScorchRelease extends Item
     		// EmptySpaces is 36 minus the filled slots. With 35 filled it is 1 and teaching goes
     		// ahead; with all 36 filled it is 0 and nothing is given, which keeps room for the
     		// technique item added below.
-    		entityPlayer.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
+    		player.func_146105_b(new ChatComponentText("You need an extra free space in your Inventory"));
     		return stack;
     	}
         
@@ -468,8 +467,8 @@ public class SkillLearnerScorchRelease extends Item
       		// Every branch returns, so one use teaches at most one technique. Example: at stage 0
       		// with 25 JP, the player gets the first technique, is left with 5 JP and the stack
       		// moves to stage 100.
-      		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseSetup));
-      		entityPlayer.func_146105_b(new ChatComponentText("You Learned Scorch Release: Ring of Suns!"));
+      		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseSetup));
+      		player.func_146105_b(new ChatComponentText("You Learned Scorch Release: Ring of Suns!"));
 	        props.setJutsuPoints(props.getJutsuPoints() - 20);
 	        // Points changed on the server are sent to this player's client. The cast holds here
 	        // because client worlds returned at the top.
@@ -483,8 +482,8 @@ public class SkillLearnerScorchRelease extends Item
       	// If you can afford it and has charge of 100
       	if(props.getJutsuPoints() >= 30 && stack.func_77960_j() == 100) 
 	    {
-      		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseExtremelySteamingMurder));
-      		entityPlayer.func_146105_b(new ChatComponentText("You Learned Scorch Release: Extremely Steaming Murder!"));
+      		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseExtremelySteamingMurder));
+      		player.func_146105_b(new ChatComponentText("You Learned Scorch Release: Extremely Steaming Murder!"));
 	        props.setJutsuPoints(props.getJutsuPoints() - 30);
 	        PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	        stack.func_77964_b(200);
@@ -494,8 +493,8 @@ public class SkillLearnerScorchRelease extends Item
       	// If you can afford it and has charge of 200
       	if(props.getJutsuPoints() >= 40 && stack.func_77960_j() == 200) 
 	    {
-      		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseMultipleFallingSuns));
-      		entityPlayer.func_146105_b(new ChatComponentText("You Learned Scorch Release: Multiple Falling Suns!"));
+      		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseMultipleFallingSuns));
+      		player.func_146105_b(new ChatComponentText("You Learned Scorch Release: Multiple Falling Suns!"));
 	        props.setJutsuPoints(props.getJutsuPoints() - 40);
 	        PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	        stack.func_77964_b(300);
@@ -505,8 +504,8 @@ public class SkillLearnerScorchRelease extends Item
       	// If you can afford it and has charge of 300
       	if(props.getJutsuPoints() >= 50 && stack.func_77960_j() == 300) 
 	    {
-      		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseHeath));
-      		entityPlayer.func_146105_b(new ChatComponentText("You Learned Scorch Release: Suns Heath Vortex Meadow!"));
+      		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseHeath));
+      		player.func_146105_b(new ChatComponentText("You Learned Scorch Release: Suns Heath Vortex Meadow!"));
 	        props.setJutsuPoints(props.getJutsuPoints() - 50);
 	        PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	        stack.func_77964_b(400);
@@ -516,8 +515,8 @@ public class SkillLearnerScorchRelease extends Item
       	// If you can afford it and has charge of 400
       	if(props.getJutsuPoints() >= 50 && stack.func_77960_j() == 400 && props.getRank() >= 4 && props.getRank() != 21) 
 	    {
-      		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseIncineratingFlare));
-      		entityPlayer.func_146105_b(new ChatComponentText("You Learned Scorch Release: Incinerating Flare Technique!"));
+      		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ScorchReleaseIncineratingFlare));
+      		player.func_146105_b(new ChatComponentText("You Learned Scorch Release: Incinerating Flare Technique!"));
 	        props.setJutsuPoints(props.getJutsuPoints() - 50);
 	        PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
 	        // Instead of advancing the stage, the last technique uses up the single item.
@@ -528,10 +527,10 @@ public class SkillLearnerScorchRelease extends Item
       	//before the last technique, or rank 4 or higher and not rank 21: not enough points; otherwise the rank is too low
       	if(stack.func_77960_j() != 400 || (props.getRank() >= 4 && props.getRank() != 21)  )
 	    {
-	    	entityPlayer.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
+	    	player.func_146105_b(new ChatComponentText("You do not have enough Jutsu Points (JP)"));
 	    } else {
 	    	
-	    	entityPlayer.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
+	    	player.func_146105_b(new ChatComponentText("You can only unlock this when reaching Jonin"));
 	    }
       	
 		return stack;

@@ -41,8 +41,7 @@ public EnumRarity func_77613_e(@SuppressWarnings("unused") ItemStack par1ItemSta
 	            return stack;
 	        }
 
-	        EntityPlayer entityPlayer = player;
-	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+	        ExtendedPlayer props = ExtendedPlayer.get(player);
 	    	
 	    	if (world.field_72995_K) {
 	    		return stack;
@@ -73,9 +72,8 @@ public EnumRarity func_77613_e(@SuppressWarnings("unused") ItemStack par1ItemSta
 	 
 	 @SideOnly(Side.CLIENT)
 	 @SuppressWarnings({ "rawtypes", "unchecked" })
-	 public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
+	 public void func_77624_a(ItemStack par1ItemStack, EntityPlayer entityPlayer, List leftList, boolean par4) {
 			
-			EntityPlayer entityPlayer = player;
 	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			
 	        if (par1ItemStack.field_77990_d != null)

@@ -67,8 +67,7 @@ public class HozukiHydrification extends JutsuItem {
         	return stack;
         }
         
-        EntityPlayer entityPlayer = player;
-        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         
         // The technique is allowed only when this stack's cooldown has run down to 0. Any other
         // value is reported as time remaining.
@@ -87,9 +86,8 @@ public class HozukiHydrification extends JutsuItem {
     
     @SideOnly(Side.CLIENT)
    	@SuppressWarnings({ "rawtypes", "unchecked" })
-   	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
+   	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer entityPlayer, List leftList, boolean par4) {
    			
-   			EntityPlayer entityPlayer = player;
    	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
    			
    	        if (par1ItemStack.field_77990_d != null)

@@ -61,18 +61,17 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
     }
     
     @Override
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
     	if (world.field_72995_K) {
     		return stack;
      	}
     	
-        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
-        	player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
+        if (stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+        	entityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
         	return stack;
         }
         
-        EntityPlayer entityPlayer = player;
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
         HozukiSteamingDangerTyrannyEntity boundClone = boundClones.get(entityPlayer.func_110124_au().toString());
         
@@ -110,13 +109,13 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
 			// Kept so that later uses move this construct instead of summoning another.
 			boundClones.put(entityPlayer.func_110124_au().toString(), entity);
 			
-			player.func_146105_b(new ChatComponentText("Steaming Danger Tyranny!"));
+			entityPlayer.func_146105_b(new ChatComponentText("Steaming Danger Tyranny!"));
 			// Chakra is taken only after the construct has been spawned.
 			props.consumeMana(80 + (props.getNinjutsu() / 600));
 			return stack;	
 			
         	} else {
-        		player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+        		entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
         			return stack;
         		}
         	}
@@ -125,9 +124,8 @@ public class HozukiSteamingDangerTyranny extends JutsuItem {
     
     @SideOnly(Side.CLIENT)
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List leftList, boolean par4) {
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer entityPlayer, List leftList, boolean par4) {
 			
-			EntityPlayer entityPlayer = player;
 	        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			
 	        if (par1ItemStack.field_77990_d != null)

@@ -149,8 +149,7 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 			}
 			else
 			{
-				EntityPlayer player = entityPlayer;
-				ExtendedPlayer props = ExtendedPlayer.get(player);
+				ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 				if (props.getWaterRelease() != 1)
 				{
@@ -193,9 +192,8 @@ public class WaterReleaseGreatWaterArm extends JutsuItem
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null)
 		{

@@ -122,9 +122,8 @@ public class Byakugan8Trigrams extends Item
 		}
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null)
 		{

@@ -62,8 +62,7 @@ public class ByakuganRotation extends JutsuItem {
 		if (world.field_72995_K) {
 			return itemStack;
 		}
-		EntityPlayer player = entityPlayer;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 		// Stuff that makes the jutsu usable only by the user
 		if (itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
@@ -86,9 +85,9 @@ public class ByakuganRotation extends JutsuItem {
 			return itemStack;
 		}
 		// Effects
-		player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 5));
-		player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 60, 5));
-		player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 60, -5));
+		entityPlayer.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 5));
+		entityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 60, 5));
+		entityPlayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 60, -5));
 		entityPlayer.func_146105_b(new ChatComponentText("Eight Trigrams: Palm Rotation!"));
 		// The box reaches 2 blocks each way from the caster, so the caster is in the list too.
 		List entitys = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(entityPlayer.field_70165_t - 2, entityPlayer.field_70163_u - 2, entityPlayer.field_70161_v - 2,
@@ -142,9 +141,8 @@ public class ByakuganRotation extends JutsuItem {
 	@SuppressWarnings("rawtypes")
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List data, boolean bool) { // Tool tip for the
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List data, boolean bool) { // Tool tip for the
 																											// skill when hovering over it
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (itemStack.field_77990_d != null) {
 			data.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));

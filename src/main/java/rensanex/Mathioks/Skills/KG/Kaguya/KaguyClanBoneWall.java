@@ -78,8 +78,7 @@ public class KaguyClanBoneWall extends JutsuItem{
 	    	
 	    if(!world.field_72995_K && stack.field_77990_d != null)
 	    	{
-	    	EntityPlayer player = entityPlayer;
-			ExtendedPlayer props = ExtendedPlayer.get(player);
+			ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 	    	
 	    	// Every stage needs at least 5 chakra held, even though only every sixth use takes it.
 	    	if(props.getCurrentMana() < 5)
@@ -124,9 +123,8 @@ public class KaguyClanBoneWall extends JutsuItem{
 			
 			
 			@SideOnly(Side.CLIENT)
-			  public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List lore, boolean advanced)
+			  public void func_77624_a(ItemStack stack, EntityPlayer player, List lore, boolean advanced)
 			    {
-			        EntityPlayer player = entityPlayer;
 			        ExtendedPlayer.get(player);
 			
 			        lore.add(EnumChatFormatting.DARK_AQUA + "Create a Wall of Bones that hurts anyone");

@@ -71,8 +71,7 @@ public class KaguyaClanCamellia extends JutsuItem{
     			return stack;
     		}
         	
-        	EntityPlayer player = entityPlayer;
-    		ExtendedPlayer props = ExtendedPlayer.get(player);
+    		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 	        // Cost is 5 + ninjutsu / 600 with integer division. Ninjutsu 1300 gives 5 + 2 = 7, and
 	        // below 600 it gives 5. The check, the charge and the tooltip must use the same
 	        // formula.
@@ -92,9 +91,8 @@ public class KaguyaClanCamellia extends JutsuItem{
     }
 	
 	@SideOnly(Side.CLIENT)
-	  public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List lore, boolean advanced)
+	  public void func_77624_a(ItemStack stack, EntityPlayer player, List lore, boolean advanced)
 	    {
-	        EntityPlayer player = entityPlayer;
 	        ExtendedPlayer props = ExtendedPlayer.get(player);
 
 	        // The owner line needs the tag. The cost line always shows, using the viewing player's

@@ -69,8 +69,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityP
 			return stack;
 		}
     	
-    	EntityPlayer player = entityPlayer;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
     	
 	    // Cost is 100 + ninjutsu / 600 with integer division. For example, 3000 gives 105. The
 	    // same formula must be kept at the charge and in the tooltip.

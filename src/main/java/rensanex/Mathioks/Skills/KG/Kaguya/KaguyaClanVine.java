@@ -54,8 +54,7 @@ public class KaguyaClanVine extends JutsuItem {
         }
         // checking name
         if (p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
-            EntityPlayer player = entityPlayer;
-            ExtendedPlayer props = ExtendedPlayer.get(player);
+            ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
             // do ninjutsu calculations
             if (props.getCurrentMana() >= 50 + props.getNinjutsu() / 600) {
                 Vec3 look = entityPlayer.func_70040_Z();
@@ -79,8 +78,7 @@ public class KaguyaClanVine extends JutsuItem {
         return p_77659_1_;
     }
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack p_77624_1_, EntityPlayer entityPlayer, List p_77624_3_, boolean p_77624_4_) {
-        EntityPlayer player = entityPlayer;
+    public void func_77624_a(ItemStack p_77624_1_, EntityPlayer player, List p_77624_3_, boolean p_77624_4_) {
         ExtendedPlayer props = ExtendedPlayer.get(player);
         if (p_77624_1_.field_77990_d != null) {
             p_77624_3_.add(EnumChatFormatting.AQUA + "Owner: " + p_77624_1_.field_77990_d.func_74779_i("Owner"));

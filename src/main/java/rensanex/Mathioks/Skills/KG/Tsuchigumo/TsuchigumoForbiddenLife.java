@@ -39,9 +39,8 @@ public class TsuchigumoForbiddenLife extends JutsuItem{
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer.get(player);
 		// Stacks without an NBT tag skip the owner line, because reading "Owner" needs a tag to
 		// exist.

@@ -85,7 +85,7 @@ public class SharinganSubstitutionJutsu extends Item {
 	
 
 	
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer entity)
     {
 		// Entities are only spawned on the server.
 		
@@ -107,11 +107,11 @@ public class SharinganSubstitutionJutsu extends Item {
 							Par2World
 									.func_72869_a(
 											"smoke",
-											Par3EntityPlayer.field_70165_t,
-											Par3EntityPlayer.field_70163_u
+											entity.field_70165_t,
+											entity.field_70163_u
 													+ Par2World.field_73012_v
 															.nextDouble() * 2.0D,
-											Par3EntityPlayer.field_70161_v,
+											entity.field_70161_v,
 											Par2World.field_73012_v
 													.nextGaussian(),
 											0.0D,
@@ -123,11 +123,11 @@ public class SharinganSubstitutionJutsu extends Item {
 							Par2World
 									.func_72869_a(
 											"smoke",
-											Par3EntityPlayer.field_70165_t,
-											Par3EntityPlayer.field_70163_u
+											entity.field_70165_t,
+											entity.field_70163_u
 													+ Par2World.field_73012_v
 															.nextDouble() * 2.0D,
-											Par3EntityPlayer.field_70161_v,
+											entity.field_70161_v,
 											Par2World.field_73012_v
 													.nextGaussian(),
 											0.0D,
@@ -139,11 +139,11 @@ public class SharinganSubstitutionJutsu extends Item {
 							Par2World
 									.func_72869_a(
 											"smoke",
-											Par3EntityPlayer.field_70165_t,
-											Par3EntityPlayer.field_70163_u
+											entity.field_70165_t,
+											entity.field_70163_u
 													+ Par2World.field_73012_v
 															.nextDouble() * 2.0D,
-											Par3EntityPlayer.field_70161_v,
+											entity.field_70161_v,
 											Par2World.field_73012_v
 													.nextGaussian(),
 											0.0D,
@@ -157,7 +157,7 @@ public class SharinganSubstitutionJutsu extends Item {
 					{
 						// Begin of creation.
 						SubstitutionUtil = new SubstitutionUtil(Par2World,
-								Par3EntityPlayer);
+								entity);
 						// The substitution is spawned before the crows, at whatever position its
 						// constructor gives it.
 						Par2World.func_72838_d(SubstitutionUtil);
@@ -192,7 +192,6 @@ public class SharinganSubstitutionJutsu extends Item {
 							Par2World);
 					EntityCrowDisguiseJutsu entitycrow = new EntityCrowDisguiseJutsu(
 							Par2World);
-					EntityPlayer entity = Par3EntityPlayer;
 
 					// Crows 1 to 12 are tamed and owned by the player's UUID string before they
 					// are spawned, so they join the world already owned.
@@ -234,56 +233,56 @@ public class SharinganSubstitutionJutsu extends Item {
 					crow12.func_70903_f(true);
 					// Crows are placed 2 blocks along +Z from the player and face the player's
 					// yaw. Some start 1 block up and some at foot height.
-					crow.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+					crow.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	// Head and body yaw are copied from yaw so the model faces the same way on its first tick.
 	crow.field_70759_as = crow.field_70177_z;
 	crow.field_70761_aq = crow.field_70177_z;
 	Par2World.func_72838_d(crow);
-	crow1.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow1.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow1.field_70759_as = crow1.field_70177_z;
 	crow1.field_70761_aq = crow1.field_70177_z;
 	Par2World.func_72838_d(crow1);
-	crow2.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow2.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow2.field_70759_as = crow2.field_70177_z;
 	crow2.field_70761_aq = crow2.field_70177_z;
 	Par2World.func_72838_d(crow2);
-	crow3.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow3.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow3.field_70759_as = crow3.field_70177_z;
 	crow3.field_70761_aq = crow3.field_70177_z;
 	Par2World.func_72838_d(crow3);
-	crow4.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow4.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow4.field_70759_as = crow4.field_70177_z;
 	crow4.field_70761_aq = crow4.field_70177_z;
 	Par2World.func_72838_d(crow4);
-	crow5.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow5.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow5.field_70759_as = crow5.field_70177_z;
 	crow5.field_70761_aq = crow5.field_70177_z;
 	Par2World.func_72838_d(crow5);
-	crow6.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow6.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow6.field_70759_as = crow6.field_70177_z;
 	crow6.field_70761_aq = crow6.field_70177_z;
 	Par2World.func_72838_d(crow6);
-	crow7.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow7.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow7.field_70759_as = crow7.field_70177_z;
 	crow7.field_70761_aq = crow7.field_70177_z;
 	Par2World.func_72838_d(crow7);
-	crow8.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow8.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow8.field_70759_as = crow8.field_70177_z;
 	crow8.field_70761_aq = crow8.field_70177_z;
 	Par2World.func_72838_d(crow8);
-	crow9.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow9.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow9.field_70759_as = crow9.field_70177_z;
 	crow9.field_70761_aq = crow9.field_70177_z;
 	Par2World.func_72838_d(crow9);
-	crow10.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow10.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow10.field_70759_as = crow10.field_70177_z;
 	crow10.field_70761_aq = crow10.field_70177_z;
 	Par2World.func_72838_d(crow10);
-	crow12.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow12.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow12.field_70759_as = crow12.field_70177_z;
 	crow12.field_70761_aq = crow12.field_70177_z;
 	Par2World.func_72838_d(crow12);
-	crow11.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u + 1.0D, Par3EntityPlayer.field_70161_v + 2.0D, Par3EntityPlayer.field_70177_z, 0.0F);
+	crow11.func_70080_a(entity.field_70165_t, entity.field_70163_u + 1.0D, entity.field_70161_v + 2.0D, entity.field_70177_z, 0.0F);
 	crow11.field_70759_as = crow11.field_70177_z;
 	crow11.field_70761_aq = crow11.field_70177_z;
 	Par2World.func_72838_d(crow11);
@@ -291,7 +290,7 @@ public class SharinganSubstitutionJutsu extends Item {
 			.toString());
 	entitycrow.func_70903_f(true);
 	// This crow sits exactly at the player's position.
-	entitycrow.func_70080_a(Par3EntityPlayer.field_70165_t, Par3EntityPlayer.field_70163_u, Par3EntityPlayer.field_70161_v, Par3EntityPlayer.field_70177_z, 0.0F);
+	entitycrow.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, 0.0F);
 	entitycrow.field_70759_as = entitycrow.field_70177_z;
 	entitycrow.field_70761_aq = entitycrow.field_70177_z;
 	Par2World.func_72838_d(entitycrow);	
@@ -301,8 +300,8 @@ public class SharinganSubstitutionJutsu extends Item {
 					{
 					// Both effects last 40 ticks, which is 2 seconds at 20 ticks per second.
 					// Amplifier 1 is level II.
-					Par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 40, 1));
-					Par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 40, 1));
+					entity.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 40, 1));
+					entity.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 40, 1));
 					}
 		}
 		return Par1ItemStack;

@@ -100,9 +100,8 @@ public class ItemBigRasengan extends Item {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer p, List l, boolean b) //adds description to the item
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List l, boolean b) //adds description to the item
 	{
-		EntityPlayer player = p;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if (stack.field_77990_d != null){
 			l.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));

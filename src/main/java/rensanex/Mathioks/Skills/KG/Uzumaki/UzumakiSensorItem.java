@@ -115,8 +115,7 @@ public class UzumakiSensorItem extends JutsuItem {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List tooltip, boolean advanced){
-		EntityPlayer player = entityPlayer;
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced){
         ExtendedPlayer props = ExtendedPlayer.get(player);
         if(itemStack.field_77990_d != null){
         	tooltip.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));

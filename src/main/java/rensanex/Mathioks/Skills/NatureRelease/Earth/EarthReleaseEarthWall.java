@@ -44,8 +44,7 @@ public class EarthReleaseEarthWall extends JutsuItem {
 	{
 		// Only the server casts, so blocks and chakra change in one place.
 		if(world.field_72995_K || stack.field_77990_d == null){return stack;}
-		EntityPlayer par3Player = player;
-		ExtendedPlayer props = ExtendedPlayer.get(par3Player);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if(props.getEarthRelease() != 1){
 			return stack;
 		}
@@ -72,10 +71,9 @@ public class EarthReleaseEarthWall extends JutsuItem {
 		return stack;
 	}
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer,
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par3Player,
     		List par3List, boolean par4)
     {
-		EntityPlayer par3Player = par2EntityPlayer;
 		ExtendedPlayer.get(par3Player);
 		if(par1ItemStack.field_77990_d != null){
 		par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

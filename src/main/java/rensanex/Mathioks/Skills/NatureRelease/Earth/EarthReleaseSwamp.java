@@ -34,8 +34,7 @@ public class EarthReleaseSwamp extends JutsuItem {
 	{
 		// Only the server spawns the entity and charges chakra.
 		if(world.field_72995_K){return stack;}
-		EntityPlayer par3Player = player;
-		ExtendedPlayer props = ExtendedPlayer.get(par3Player);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		// The threshold adds ninjutsu/600 with integer division, but the charge below is a flat
 		// 4000000. For example, ninjutsu 1200 needs 4000002 on hand.
 		if(props.getCurrentMana()>=4000000+props.getNinjutsu()/600)
@@ -55,10 +54,9 @@ public class EarthReleaseSwamp extends JutsuItem {
 		}
 	}
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer,
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par3Player,
     		List par3List, boolean par4)
     {
-		EntityPlayer par3Player = par2EntityPlayer;
 		ExtendedPlayer.get(par3Player);
 		if(par1ItemStack.field_77990_d != null){
 		par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

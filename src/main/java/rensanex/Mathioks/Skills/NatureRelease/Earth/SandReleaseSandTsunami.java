@@ -33,8 +33,7 @@ public class SandReleaseSandTsunami extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		if(world.field_72995_K){return stack;}
-		EntityPlayer par3Player = player;
-		ExtendedPlayer props = ExtendedPlayer.get(par3Player);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		// Cost is 25 + ninjutsu/600 with integer division. For example, ninjutsu 3000 costs 30.
 		if(props.getCurrentMana()>=25+props.getNinjutsu()/600)
         {
@@ -69,10 +68,9 @@ public class SandReleaseSandTsunami extends JutsuItem {
 		}
 	}
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer,
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par3Player,
     		List par3List, boolean par4)
     {
-		EntityPlayer par3Player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(par3Player);
 		if(par1ItemStack.field_77990_d != null){
 		par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

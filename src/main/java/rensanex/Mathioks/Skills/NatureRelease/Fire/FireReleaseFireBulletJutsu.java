@@ -59,16 +59,15 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     	}
     	
     }
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
     	// Runs on the server only, so the projectile is spawned and mana is charged once per use.
     	if(world.field_72995_K){
     		return stack;
     	}
-    	EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	if(props.getFireRelease()!=1){
-    		entityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+    		player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
     		return stack;
     	}
     	// Cost is 35 plus ninjutsu/600 in integer division, e.g. ninjutsu 1300 gives 35 + 2 = 37;
@@ -83,7 +82,7 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     		player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
     		return stack;
     	} else {
-        	world.func_72838_d(new EntityFireBulletJutsu(world, entityPlayer));
+        	world.func_72838_d(new EntityFireBulletJutsu(world, player));
     		props.consumeMana(35+(props.getNinjutsu()/600));
     		 
     		return stack;
@@ -93,9 +92,8 @@ public class FireReleaseFireBulletJutsu extends JutsuItem
     }
     @SideOnly(Side.CLIENT)
     @Override        
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean p_77624_4_)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean p_77624_4_)
     {
-    	EntityPlayer player = entityPlayer;
     	ExtendedPlayer props = ExtendedPlayer.get(player);
     	if(stack.field_77990_d != null)
     	{

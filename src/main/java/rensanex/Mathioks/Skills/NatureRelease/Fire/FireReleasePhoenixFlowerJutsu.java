@@ -81,8 +81,7 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem
 	{
 		// Only the server changes mana and the tag.
 		if(world.field_72995_K) return stack;
-		EntityPlayer player = entityPlayer;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) { return stack; }
 		
 		boolean FireMode = stack.field_77990_d.func_74767_n("FireMode");
@@ -111,9 +110,8 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem
  	}	        
 
  	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-    	EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		if (stack.field_77990_d != null) list.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));

@@ -59,8 +59,7 @@ public class FlameDragonItem extends JutsuItem
 			 return stack;
         }
 		 	
-		 EntityPlayer entity = entityPlayer;
-		 ExtendedPlayer props = ExtendedPlayer.get(entity);
+		 ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		 
 		 // Only a value of exactly 1 allows the jutsu; every other value silently does nothing.
 		 if( props.getFireRelease() != 1 )
@@ -78,11 +77,11 @@ public class FlameDragonItem extends JutsuItem
         	{	
         		int dir = MathHelper.func_76128_c((double) ((entityPlayer.field_70177_z * 4.0F) / 360.0F)+0.5) & 3;
             	entityPlayer.func_70040_Z();
-				FlameDragonEntity fireball = new FlameDragonEntity(world, entity);			
+				FlameDragonEntity fireball = new FlameDragonEntity(world, entityPlayer);			
 				// The projectile is spawned before mana is taken; nothing refunds mana if spawning
 				// fails.
 				world.func_72838_d(fireball);
-				entity.func_146105_b(new ChatComponentText("Fire Release: Dragon Flame Jutsu!!"));
+				entityPlayer.func_146105_b(new ChatComponentText("Fire Release: Dragon Flame Jutsu!!"));
 				props.consumeMana(30 + props.getNinjutsu()/300);
 				 	
 				return stack;	 	    
@@ -100,9 +99,8 @@ public class FlameDragonItem extends JutsuItem
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack p_77677_1_, EntityPlayer entityPlayer, List p_77677_3_, boolean p_77677_4_)
+    public void func_77624_a(ItemStack p_77677_1_, EntityPlayer entity, List p_77677_3_, boolean p_77677_4_)
     {
-		EntityPlayer entity = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(entity);
 		
 		 if( p_77677_1_.field_77990_d != null)

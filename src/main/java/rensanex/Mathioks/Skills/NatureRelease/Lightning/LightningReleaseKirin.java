@@ -51,8 +51,7 @@ public class LightningReleaseKirin extends JutsuItem {
     
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
     	    	
-    	EntityPlayer player = entityplayer;
-    	ExtendedPlayer props = ExtendedPlayer.get(player);
+    	ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
     	// Only the stored Owner may use it. Anyone else gets a message and nothing is spent.
     	if(itemstack.field_77990_d == null || !itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())) {
             entityplayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
@@ -117,11 +116,11 @@ public class LightningReleaseKirin extends JutsuItem {
             	
             	 System.out.println("x: " + x + " y: " + y + " z: " + z);
             	
-            LightningReleaseKirinEntity kirin = new LightningReleaseKirinEntity(world, player);
+            LightningReleaseKirinEntity kirin = new LightningReleaseKirinEntity(world, entityplayer);
             // calculatePitch gives radians, converted to degrees here.
-            kirin.field_70125_A = (float) calculatePitch((int)player.field_70165_t, (int)player.field_70161_v, x, y, z) * 180 / (float)Math.PI;
+            kirin.field_70125_A = (float) calculatePitch((int)entityplayer.field_70165_t, (int)entityplayer.field_70161_v, x, y, z) * 180 / (float)Math.PI;
             // The entity always spawns at y 128, matching dragonY in calculatePitch.
-            kirin.func_70107_b(player.field_70165_t, 128, player.field_70161_v); //spawns above the player
+            kirin.func_70107_b(entityplayer.field_70165_t, 128, entityplayer.field_70161_v); //spawns above the player
             kirin.field_70127_C = kirin.field_70125_A;
             float speed = 0.4f; //speed of the dragon
             kirin.field_70159_w = -MathHelper.func_76126_a(kirin.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(kirin.field_70125_A / 180.0F * (float)Math.PI) * speed;
@@ -131,14 +130,14 @@ public class LightningReleaseKirin extends JutsuItem {
             kirin.func_70186_c(kirin.field_70159_w, kirin.field_70181_x, kirin.field_70179_y, 5.5F, 1.0F);
             world.func_72838_d(kirin);
             
-            player.func_146105_b(new ChatComponentText("Lightning Release: Kirin"));
+            entityplayer.func_146105_b(new ChatComponentText("Lightning Release: Kirin"));
 
     	} else {
     	
     		int cost = 175;
             
             if (props.getCurrentMana() < cost) {
-            	player.func_146105_b(new ChatComponentText("Not enough Chakra"));
+            	entityplayer.func_146105_b(new ChatComponentText("Not enough Chakra"));
             	return itemstack;
             }
     		
@@ -147,7 +146,7 @@ public class LightningReleaseKirin extends JutsuItem {
 
             if (!world.field_72995_K) {
                 createThunderStorm(world);
-                player.func_146105_b(new ChatComponentText("Created a thunderstorm, you can now use Kirin"));
+                entityplayer.func_146105_b(new ChatComponentText("Created a thunderstorm, you can now use Kirin"));
             }
             
             return itemstack;
@@ -182,9 +181,8 @@ public class LightningReleaseKirin extends JutsuItem {
 	}
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
     {
-        EntityPlayer player = par2EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 
         //Display owner of item

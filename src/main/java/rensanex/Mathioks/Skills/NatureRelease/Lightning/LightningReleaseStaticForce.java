@@ -165,8 +165,7 @@ public class LightningReleaseStaticForce extends JutsuItem
 	{
 		// Server only, so mana is consumed and the tag changed once per cast.
 		if (world.field_72995_K || itemstack.field_77990_d == null) { return itemstack; }
-		EntityPlayer entityPlayer = player;
-		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		// Relies on the tag that the inventory tick created.
 		String owner = itemstack.field_77990_d.func_74779_i("Owner");
 
@@ -211,10 +210,9 @@ public class LightningReleaseStaticForce extends JutsuItem
 
 	@SideOnly(Side.CLIENT)
 
-	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityPlayer, List list, boolean par4)
 	{
 
-		EntityPlayer entityPlayer = player;
 		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		// The owner line appears only after the tag exists.
 		if (itemstack.field_77990_d != null) {

@@ -60,15 +60,14 @@ public class WaterDragonItem extends JutsuItem
 	 }
 	
 	 @Override                                                          
-	 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	 {
 		 if(Par2World.field_72995_K) return Par1ItemStack;
          // Only the player named in the Owner tag can cast.
-         if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+         if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
          {
             return Par1ItemStack;
          }
-         EntityPlayer player = Par3EntityPlayer;
          // Counts water blocks drained; each one is subtracted from the cost.
          int l = 0;
          ExtendedPlayer props = ExtendedPlayer.get(player);
@@ -77,8 +76,8 @@ public class WaterDragonItem extends JutsuItem
          // fires only when the player is not inside water.
          if(props.getCurrentMana() >= (75 + props.getNinjutsu()/600) && !player.func_70055_a(Material.field_151586_h))
          {
-        	 Par2World.func_72838_d(new WaterDragonEntity(Par2World, Par3EntityPlayer));
-        	 Par3EntityPlayer.func_146105_b(new ChatComponentText("Water Dragon Jutsu!")); 
+        	 Par2World.func_72838_d(new WaterDragonEntity(Par2World, player));
+        	 player.func_146105_b(new ChatComponentText("Water Dragon Jutsu!")); 
         	 int i = (int)Math.floor(player.field_70165_t);
              int j = (int)player.field_70163_u;
              int k = (int)Math.floor(player.field_70161_v);
@@ -110,8 +109,8 @@ public class WaterDragonItem extends JutsuItem
          {
         	 // Players in water get SuperWaterDragonEntity, with the same cost rule and drain as
         	 // the branch above.
-        	 Par2World.func_72838_d(new SuperWaterDragonEntity(Par2World, Par3EntityPlayer));
-        	 Par3EntityPlayer.func_146105_b(new ChatComponentText("Super Water Dragon Jutsu!")); 
+        	 Par2World.func_72838_d(new SuperWaterDragonEntity(Par2World, player));
+        	 player.func_146105_b(new ChatComponentText("Super Water Dragon Jutsu!")); 
         	 int i = (int)Math.floor(player.field_70165_t);
              int j = (int)player.field_70163_u;
              int k = (int)Math.floor(player.field_70161_v);
@@ -137,15 +136,14 @@ public class WaterDragonItem extends JutsuItem
          else
          {
         	 // Also reached when chakra suffices but neither water test above passes.
-        	 Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+        	 player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
         	 return Par1ItemStack;  
          }
 	 }
 	 
 	 @SideOnly(Side.CLIENT)
-     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+     public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
      {
-		 EntityPlayer player = par2EntityPlayer;
 		 ExtendedPlayer props = ExtendedPlayer.get(player);
 		 if(par1ItemStack.field_77990_d != null)
          {

@@ -264,8 +264,7 @@ public class WaterSharkPrison extends JutsuItem
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean unknownBoolean)
     {
-    	EntityPlayer thatPlayer = entityPlayer;		
-		ExtendedPlayer props = ExtendedPlayer.get(thatPlayer);
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		
     	if(stack.field_77990_d != null)
     		list.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));

@@ -46,8 +46,7 @@ public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer entityPl
     	{
     		return item;
     	}
-    	EntityPlayer player = entityPlayer;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 		if (props.getWindRelease()!=1)
 		{
 			return item;
@@ -69,9 +68,8 @@ public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer entityPl
         return item;
     }
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4)
     {
-    	EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
     	if (stack.field_77990_d != null)
         {

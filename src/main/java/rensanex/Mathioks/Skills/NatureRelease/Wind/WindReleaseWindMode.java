@@ -119,17 +119,16 @@ public class WindReleaseWindMode
     ((EntityPlayer)par3Entity).func_146105_b(new ChatComponentText("Wind-Mode de-Activate!"));
   }
   
-  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
   {
     if (Par2World.field_72995_K) {
       return Par1ItemStack;
     }
-    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
+      player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
       return Par1ItemStack;
     }
-    EntityPlayer player = Par3EntityPlayer;
     ExtendedPlayer props = ExtendedPlayer.get(player);
     // Only a wind release value of exactly 1 may use this; any other value returns without a
     // message.
@@ -139,7 +138,7 @@ public class WindReleaseWindMode
     // This check applies only to switching on, which also charges the cost.
     if (Par1ItemStack.func_77960_j() == 0 && props.getCurrentMana() < 5 + props.getNinjutsu() / 600)
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra!"));
+      player.func_146105_b(new ChatComponentText("You do not have enough chakra!"));
       return Par1ItemStack;
     }
     boolean EarthMode = Par1ItemStack.field_77990_d.func_74767_n("EarthMode");
@@ -151,7 +150,7 @@ public class WindReleaseWindMode
       Par1ItemStack.field_77990_d.func_74757_a("EarthMode", EarthMode);
       Par1ItemStack.func_77964_b(50);
       props.consumeMana(5 + props.getNinjutsu() / 600);
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("Wind-Mode Activate!"));
+      player.func_146105_b(new ChatComponentText("Wind-Mode Activate!"));
     }
     else
     {
@@ -162,15 +161,14 @@ public class WindReleaseWindMode
       EarthMode = false;
       Par1ItemStack.field_77990_d.func_74757_a("EarthMode", EarthMode);
       Par1ItemStack.func_77964_b(0);
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("Wind-Mode de-Activate!"));
+      player.func_146105_b(new ChatComponentText("Wind-Mode de-Activate!"));
     }
     return Par1ItemStack;
   }
   
   @SideOnly(Side.CLIENT)
-  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
   {
-    EntityPlayer player = par2EntityPlayer;
     ExtendedPlayer props = ExtendedPlayer.get(player);
     if (par1ItemStack.field_77990_d != null) {
       par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

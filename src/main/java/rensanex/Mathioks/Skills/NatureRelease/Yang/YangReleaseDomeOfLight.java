@@ -59,39 +59,38 @@ public class YangReleaseDomeOfLight
     this.field_77777_bU = 1;
   }
   
-  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
   {
     // Particles are spawned before the side check, so both client and server run this loop. The
     // spread is Gaussian, about 1 block sideways and a quarter block vertically.
     for (int i = 0; i < 40; i++) {
-      Par2World.func_72869_a("fireworksSpark", Par3EntityPlayer.field_70165_t + Par2World.field_73012_v.nextGaussian(), Par3EntityPlayer.field_70163_u + Par2World.field_73012_v.nextGaussian() * 0.25D, Par3EntityPlayer.field_70161_v + Par2World.field_73012_v.nextGaussian(), 0.0D, 0.0D, 0.0D);
+      Par2World.func_72869_a("fireworksSpark", player.field_70165_t + Par2World.field_73012_v.nextGaussian(), player.field_70163_u + Par2World.field_73012_v.nextGaussian() * 0.25D, player.field_70161_v + Par2World.field_73012_v.nextGaussian(), 0.0D, 0.0D, 0.0D);
     }
     if (Par2World.field_72995_K) {
       return Par1ItemStack;
     }
-    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+      player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
       return Par1ItemStack;
     }
-    EntityPlayer player = Par3EntityPlayer;
     ExtendedPlayer props = ExtendedPlayer.get(player);
     if (props.getCurrentMana() < 1)
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+      player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
       return Par1ItemStack;
     }
     // Picks every entity whose box meets a cube reaching 3 blocks out from the player's position,
     // the caster included.
     List list = Par2World.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(player.field_70165_t - 3.0D, player.field_70163_u - 3.0D, player.field_70161_v - 3.0D, player.field_70165_t + 3.0D, player.field_70163_u + 3.0D, player.field_70161_v + 3.0D));
-    if (Par3EntityPlayer == null) {
+    if (player == null) {
       return Par1ItemStack;
     }
     for (int index = 0; index < list.size(); index++) {
       if (!Par2World.field_72995_K)
       {
         Entity entity = (Entity)list.get(index);
-        String user = Par3EntityPlayer.func_110124_au().toString();
+        String user = player.func_110124_au().toString();
         double distance = entity.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
         // Players are not EntityLiving, so mobs and players take separate branches below.
         if ((entity instanceof EntityLiving))
@@ -99,7 +98,7 @@ public class YangReleaseDomeOfLight
           System.out.println("ENTITY");
           if ((entity instanceof EntityLiving))
           {
-            entity.func_70097_a(DamageSource.func_76365_a(Par3EntityPlayer), 6.0F);
+            entity.func_70097_a(DamageSource.func_76365_a(player), 6.0F);
             ((EntityLiving)entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 60, 10));
             // Within that cube every distance stays well under 10, so every hit entity is pushed.
             if (distance <= 10.0D)
@@ -125,7 +124,7 @@ public class YangReleaseDomeOfLight
           {
             System.out.println("THE OTHER GUY");
             // Other players take 8 damage and mobs take 6; the tooltip lists 6.
-            entity.func_70097_a(DamageSource.func_76365_a(Par3EntityPlayer), 8.0F);
+            entity.func_70097_a(DamageSource.func_76365_a(player), 8.0F);
             ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 10));
             if (distance <= 10.0D)
             {
@@ -146,9 +145,8 @@ public class YangReleaseDomeOfLight
   }
   
   @SideOnly(Side.CLIENT)
-  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
   {
-    EntityPlayer player = par2EntityPlayer;
     ExtendedPlayer.get(player);
     if (par1ItemStack.field_77990_d != null) {
       par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

@@ -59,17 +59,16 @@ public class YangReleaseFlashOfLight
     par1ItemStack.field_77990_d.func_74768_a("damageCounter", 0);
   }
   
-  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+  public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
   {
-    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+    if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+      player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
       return Par1ItemStack;
     }
     if (Par2World.field_72995_K) {
       return Par1ItemStack;
     }
-    EntityPlayer player = Par3EntityPlayer;
     ExtendedPlayer props = ExtendedPlayer.get(player);
     // The cost is 80 plus ninjutsu / 600 in integer division; for example, ninjutsu 3000 costs 85.
     // The check and the charge use the same expression.
@@ -77,21 +76,20 @@ public class YangReleaseFlashOfLight
     {
       // Spawned only on the server; the entity takes its start position and heading from the
       // player.
-      Par2World.func_72838_d(new EntityYangReleaseFlashOfLight(Par2World, Par3EntityPlayer));
+      Par2World.func_72838_d(new EntityYangReleaseFlashOfLight(Par2World, player));
       props.consumeMana(80 + props.getNinjutsu() / 600);
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("Yang Release: Flash of Light"));
+      player.func_146105_b(new ChatComponentText("Yang Release: Flash of Light"));
     }
     else
     {
-      Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+      player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
     }
     return Par1ItemStack;
   }
   
   @SideOnly(Side.CLIENT)
-  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
   {
-    EntityPlayer player = par2EntityPlayer;
     ExtendedPlayer props = ExtendedPlayer.get(player);
     if (par1ItemStack.field_77990_d != null) {
       par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

@@ -63,33 +63,31 @@ public class YinReleaseSwordsOfDarkness extends JutsuItem
         }
     }
 	
-	 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	 {
 		// This name check runs on both sides, before the client returns, so a non-owner gets the
 		// refusal message on each side.
-		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
-		{Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); return Par1ItemStack;}
+		if(Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+		{player.func_146105_b(new ChatComponentText("You Are not The owner of this Item")); return Par1ItemStack;}
 		if(Par2World.field_72995_K) return Par1ItemStack;
-		EntityPlayer player = Par3EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         // The same cost is checked and then consumed. Integer division means ninjutsu below 600
         // adds nothing, and ninjutsu 1200 gives 30 + 2 = 32.
         if(props.getCurrentMana() >= 30 + props.getNinjutsu()/600)
         {
-	        Par2World.func_72838_d(new YinReleaseSwordsEntity(Par2World, Par3EntityPlayer));
+	        Par2World.func_72838_d(new YinReleaseSwordsEntity(Par2World, player));
 	        props.consumeMana(30 + props.getNinjutsu()/600);
-	        Par3EntityPlayer.func_146105_b(new ChatComponentText("Yin Release: Sword of Darkness"));
+	        player.func_146105_b(new ChatComponentText("Yin Release: Sword of Darkness"));
 	        return Par1ItemStack;
         }
-        Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+        player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
         return Par1ItemStack;
 	 }
 	 @SideOnly(Side.CLIENT)
 	 
-	 public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	 public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
 	    
 	 {
-		EntityPlayer player = par2EntityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 		if(par1ItemStack.field_77990_d != null)
 	        par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

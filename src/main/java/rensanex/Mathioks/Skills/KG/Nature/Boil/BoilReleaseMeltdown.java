@@ -59,12 +59,12 @@ public class BoilReleaseMeltdown extends JutsuItem {
 	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player){
 		return false;
 	}
-	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	{
 		// The owner check runs before the side check, so a non-owner is turned away on both client
 		// and server.
-		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))  {
-			Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
+		if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))  {
+			player.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
 			return Par1ItemStack;
 		}
 		// The projectile is spawned and chakra is taken only on the server.
@@ -72,21 +72,20 @@ public class BoilReleaseMeltdown extends JutsuItem {
 		{
 			return Par1ItemStack;
 		}
-		EntityPlayer player = Par3EntityPlayer;
 		 ExtendedPlayer props = ExtendedPlayer.get(player);
 	 		if(props.getboilRelease() ==1){
 				// Cost is 35 plus Ninjutsu divided by 600 with integer division, e.g. 1199 gives
 				// 36. The tooltip shows the same formula.
 				if(props.getCurrentMana() >= (35+(props.getNinjutsu() / 600)))
 				{
-					Par2World.func_72838_d(new BoilReleaseMeltdownEntity(Par2World, Par3EntityPlayer));
+					Par2World.func_72838_d(new BoilReleaseMeltdownEntity(Par2World, player));
 					props.consumeMana((35+(props.getNinjutsu() / 600)));
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("Boil Release: Meltdown!"));
+					player.func_146105_b(new ChatComponentText("Boil Release: Meltdown!"));
 					return Par1ItemStack;
 				}
 				else
 				{
-					Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+					player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
 				}
 			}
 		return Par1ItemStack;
@@ -94,10 +93,9 @@ public class BoilReleaseMeltdown extends JutsuItem {
 
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
 	{
 		
-	 		EntityPlayer player = par2EntityPlayer;
 	 		ExtendedPlayer props = ExtendedPlayer.get(player);	
 	 		if(par1ItemStack.field_77990_d != null)
 			par3List.add(EnumChatFormatting.AQUA + "Owner: " + par1ItemStack.field_77990_d.func_74779_i("Owner"));

@@ -71,8 +71,7 @@ public class CrystalDragonItem extends JutsuItem
 	        {
 	            return stack;
 	        }
-	        EntityPlayer player = entityPlayer;
-			ExtendedPlayer props = ExtendedPlayer.get(player);
+			ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 	        // Integer division: ninjutsu 1800 gives 200 + 3 = 203; anything under 600 costs 200.
 	        int mana = 200 + ((props.getNinjutsu()) / 600);
 			if(props.getCurrentMana() >= mana)
@@ -107,9 +106,8 @@ public class CrystalDragonItem extends JutsuItem
 	    }
 		@Override
 	      @SideOnly(Side.CLIENT)
-	      public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
+	      public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	      {
-	        EntityPlayer player = entityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			
 			        		if(stack.field_77990_d != null)

@@ -33,8 +33,7 @@ public class CrystalReleaseCrimsonFruit extends JutsuItem {
 if (world.field_72995_K)
 return itemStack;
 
-EntityPlayer player = entityPlayer;
-ExtendedPlayer props = ExtendedPlayer.get(player);
+ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 // A stack with no tag, or whose Owner differs from the user's name, does nothing.
 if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) return itemStack;
@@ -61,9 +60,8 @@ return itemStack;
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced)
     {
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if(itemStack.field_77990_d != null){
 		tooltip.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));

@@ -33,8 +33,7 @@ public class CrystalReleaseCrystalNeedles extends JutsuItem {
 if (world.field_72995_K)
 return itemStack;
 
-EntityPlayer player = entityPlayer;
-ExtendedPlayer props = ExtendedPlayer.get(player);
+ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
 // Without a tag, or with another player's name in Owner, the jutsu is not cast.
 if(itemStack.field_77990_d == null || !itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) return itemStack;
@@ -60,9 +59,8 @@ return itemStack;
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List tooltip, boolean advanced)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced)
     {
-		EntityPlayer player = entityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		if(itemStack.field_77990_d != null){
 		tooltip.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));

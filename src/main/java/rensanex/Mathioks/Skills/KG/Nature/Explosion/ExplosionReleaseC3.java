@@ -93,9 +93,8 @@ public class ExplosionReleaseC3 extends JutsuItem{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+	public void func_77624_a(ItemStack stack, EntityPlayer rshinobi, List list, boolean advanced) {
 	    	    
-		EntityPlayer rshinobi = player;
 
         ExtendedPlayer.get(rshinobi);
         

@@ -39,8 +39,7 @@ public class StormReleaseDemon extends JutsuItem {
 		if(world.field_72995_K){
 			return stack;
 		} 
-		EntityPlayer player = entityPlayer;
-		ExtendedPlayer props = ExtendedPlayer.get(player); 
+		ExtendedPlayer props = ExtendedPlayer.get(entityPlayer); 
 		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
 			return stack;
 		}
@@ -63,8 +62,7 @@ public class StormReleaseDemon extends JutsuItem {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List tooltip, boolean advanced){
-		EntityPlayer player = entityPlayer;
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced){
 		ExtendedPlayer.get(player);
 		// Owner line appears only when the stack has a tag.
 		if(stack.field_77990_d != null){

@@ -61,7 +61,7 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	        return false;
 	    }
 	    
-	    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
+	    public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer player)
 	    {
 	    	// All checks, messages and mana use happen only when field_72995_K is false.
 	    	if (Par2World.field_72995_K)
@@ -71,13 +71,12 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    	
 	    	// The stored Owner name is compared with the user's name. Anyone else gets a message
 	    	// and nothing is spawned or spent.
-	    	if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+	    	if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 	    	{
-	    		Par3EntityPlayer.func_146105_b(new ChatComponentText("You are not the owner of this Jutsu"));
+	    		player.func_146105_b(new ChatComponentText("You are not the owner of this Jutsu"));
 	    		return Par1ItemStack;
 	    	}	
 	    	
-	    	EntityPlayer player = Par3EntityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 	    	
 	    	// Storm release must be exactly 1. Any other value returns silently.
@@ -90,8 +89,8 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    	// uses >=, so having exactly the cost is enough.
 	    	if (props.getCurrentMana() >= 130 + (props.getNinjutsu()/600))
 			{
-	    		Par2World.func_72838_d(new StormReleaseRisingDragonEntity(Par2World, Par3EntityPlayer));
-	    		Par3EntityPlayer.func_146105_b(new ChatComponentText("Storm Release: Rising Dragon Storm!"));
+	    		Par2World.func_72838_d(new StormReleaseRisingDragonEntity(Par2World, player));
+	    		player.func_146105_b(new ChatComponentText("Storm Release: Rising Dragon Storm!"));
 	    		// Uses the same formula as the check, so the amount spent equals the amount
 	    		// required.
 	    		props.consumeMana(130 + (props.getNinjutsu()/600));
@@ -99,14 +98,13 @@ public class StormReleaseRisingDragon extends JutsuItem {
 	    	}
 	    	else
 			{
-	    		Par3EntityPlayer.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+	    		player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
 	    		return Par1ItemStack;
 			}
 	    }    
 	    @SideOnly(Side.CLIENT)
-	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List par3List, boolean par4)
 	    {
-	    	EntityPlayer player = par2EntityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			
 			if (par1ItemStack.field_77990_d != null)

@@ -45,16 +45,15 @@ public class ItemTsukuyomi extends JutsuItem{
 
 
 	
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer p) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		if(world.field_72995_K)return stack;
 		// Only the stored owner name may cast. The later checks run in order: Sharingan active,
 		// level 4 or above, then chakra.
-		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_())){
-			p.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
+		if(stack.field_77990_d == null || !stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+			player.func_146105_b(new ChatComponentText("You are not the owner of this jutsu"));
 			return stack;
 		}
 		
-		EntityPlayer player = p;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		// The Sharingan has to be active
@@ -84,8 +83,7 @@ public class ItemTsukuyomi extends JutsuItem{
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer p, List tooltip, boolean advanced) {
-		EntityPlayer player = p;
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 

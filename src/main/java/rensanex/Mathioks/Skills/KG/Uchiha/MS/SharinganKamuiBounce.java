@@ -43,7 +43,7 @@ public class SharinganKamuiBounce extends Item {
         this.field_77777_bU = 1;
     }
 
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player)
     {
         if (par2World.field_72995_K)
         {
@@ -51,7 +51,6 @@ public class SharinganKamuiBounce extends Item {
         }
 
         List list;
-        EntityPlayer player = par3EntityPlayer;
         ExtendedPlayer.get(player);
         // The box reaches 10 blocks along each axis, so its corners lie about 17.3 blocks away.
         // The distance check below trims the search to a 10-block sphere.

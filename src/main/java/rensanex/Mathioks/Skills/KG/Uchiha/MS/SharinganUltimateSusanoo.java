@@ -63,16 +63,14 @@ public class SharinganUltimateSusanoo extends Item {
 	
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World worldObj, EntityPlayer player) {
-    	final EntityPlayer user = player;
-    	final World world = worldObj;
     	// Only the side where field_72995_K is false acts. The other side gets the stack back
     	// unchanged.
-    	if(world.field_72995_K) return itemStack;
+    	if(worldObj.field_72995_K) return itemStack;
 				EntityUltimateSusanoo fresh = new EntityUltimateSusanoo(worldObj,player);
 				// Chakra at or below 0.8 is required for both switching on and switching off.
 				// Above 0.8, a use does nothing.
 				if  (ChakraGUI.Chakra <= 0.8){
-				fresh.func_70080_a(user.field_70165_t, user.field_70163_u+6, user.field_70161_v, user.field_70177_z, 0);
+				fresh.func_70080_a(player.field_70165_t, player.field_70163_u+6, player.field_70161_v, player.field_70177_z, 0);
 				// Damage 0 means off and 50 means on, so successive uses toggle between the two
 				// branches.
 				if (!worldObj.field_72995_K && itemStack.func_77960_j()==0) {
