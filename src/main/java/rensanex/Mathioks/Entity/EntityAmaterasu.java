@@ -74,28 +74,28 @@ public class EntityAmaterasu extends EntityThrowable {
 				int k = MathHelper.func_76128_c(Par1MovingObjectPosition.field_72308_g.field_70161_v);
 				// The hit side shifts the fire column by one block: 0/1 on y, 2/3 on z, 4/5 on x.
 				// For example, side 1 with the entity at y 64 gives j 65.
-				int p_77648_7_ = MathHelper.func_76128_c(Par1MovingObjectPosition.field_72310_e);
-				if (p_77648_7_ == 0)
+				int side = MathHelper.func_76128_c(Par1MovingObjectPosition.field_72310_e);
+				if (side == 0)
 				{
 					j--;
 				}
-				if (p_77648_7_ == 1)
+				if (side == 1)
 				{
 					j++;
 				}
-				if (p_77648_7_ == 2)
+				if (side == 2)
 				{
 					k--;
 				}
-				if (p_77648_7_ == 3)
+				if (side == 3)
 				{
 					k++;
 				}
-				if (p_77648_7_ == 4)
+				if (side == 4)
 				{
 					i--;
 				}
-				if (p_77648_7_ == 5)
+				if (side == 5)
 				{
 					i++;
 				}
