@@ -2016,7 +2016,7 @@ proxy.initialize();
     public static Item ScorchReleaseHeath, ScorchReleaseIncineratingFlare, ScorchReleaseMultipleFallingSuns, ScorchReleaseSetup, SharinganKagutsuchiBow, SharinganKagutsuchiFallingSwordsItem;
     public static Item SharinganKagutsuchiFlameWrappingFire, UltimateJutsuItem, WaterBulletItem, WaterDragonItem, WaterReleaseWaterPrisonJutsu, WaterReleaseWaterSharkJutsu;
     public static Item WaterSharkPrison, WindReleaseAirBullets, WindReleaseBeastTearingPalm, WindReleaseFlash, WindReleaseVacuumSphere, WindReleaseWindMode;
-    /** First-commit item classes that had no field; AddedItems.initItems makes each from its class. */
+    /** Items of a class of the same name, each made from its class by AddedItems.initItems. */
     public static Item SharinganImperfectSusanoo, SharinganSusanoo, SharinganPerfectSusanoo, SharinganUltimateSusanoo, ItemEternalSharingan, SharinganKamuiBounce;
     public static Item SixPathsMode_2, RinneganChakraRods, AburameClan, TransformJinshurikiMode, BijuuTrans, SixPathsModeTransformation;
     public static Item CurseSealMode, OtsutsukiMode, SageMode, TailedBeastChakraMode, TsunadeCrest, ZetsuMode;

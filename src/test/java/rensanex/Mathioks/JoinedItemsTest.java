@@ -22,7 +22,7 @@ import rensanex.Mathioks.SkillLearners.KG.Clans.SkillLearnerMangekyouKamui;
 import rensanex.Mathioks.Skills.KG.Kaguya.KaguyaFinalDanceClematisFern;
 import rensanex.Mathioks.Skills.UtilityItems.BaseKekkeiGenkaiItem;
 
-/** The first-commit item classes that the start now makes and registers, used as a player gets them. */
+/** The item classes that the start makes and registers under their own names, used as a player gets them. */
 class JoinedItemsTest {
     private final DedicatedServer server = Booted.server();
 

@@ -43,7 +43,7 @@ public class SummonMandaEntity extends EntityTameable
         return true;
     }
 
-    /** Melee damage is a fixed 8, as the first-commit tameables deal it. */
+    /** Melee damage is a fixed 8. */
     public boolean func_70652_k(Entity entity)
     {
         return entity.func_70097_a(DamageSource.func_76358_a(this), 8);
