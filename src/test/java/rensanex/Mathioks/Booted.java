@@ -36,7 +36,7 @@ final class Booted {
 
     /** Fills every empty slot of the main inventory with full stacks of stone. */
     static void fillInventory(EntityPlayerMP p) {
-        for (int slot = 0; slot < 36; slot++)
+        for (int slot = 0; slot < p.field_71071_by.field_70462_a.length; slot++)
             if (p.field_71071_by.func_70301_a(slot) == null) p.field_71071_by.func_70299_a(slot, new ItemStack(Blocks.field_150348_b, 64));
     }
 

@@ -53,7 +53,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
                 net.minecraft.inventory.IInventory craft = new net.minecraft.inventory.InventoryBasic(5);
                 for (int i = 0; i < 5; i++) func_75146_a(craft, i);
                 for (int i = 0; i < 4; i++) func_75146_a(field_71071_by, 39 - i);
-                for (int i = 9; i < 36; i++) func_75146_a(field_71071_by, i);
+                for (int i = 9; i < field_71071_by.field_70462_a.length; i++) func_75146_a(field_71071_by, i);
                 for (int i = 0; i < 9; i++) func_75146_a(field_71071_by, i);
             }
         };
