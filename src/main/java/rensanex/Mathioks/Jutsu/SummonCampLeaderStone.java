@@ -68,7 +68,7 @@ public class SummonCampLeaderStone extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
+			EntityPlayer player) {
 		// Spawning, chakra use and the cooldown write all happen on the server side only.
 		if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) {
 			return par1ItemStack;
@@ -77,12 +77,11 @@ public class SummonCampLeaderStone extends JutsuItem {
 		int integer;
 		System.out.println(par1ItemStack.field_77990_d.func_74762_e("counter"));
 
-		EntityPlayer player = par3EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Only the stored owner can use it; anyone else gets the stack back unchanged.
 		if (par1ItemStack.field_77990_d == null || !par1ItemStack.field_77990_d.func_74779_i("Owner").equals(
-				par3EntityPlayer.func_70005_c_())) {
+				player.func_70005_c_())) {
 			return par1ItemStack;
 		}
 
@@ -107,15 +106,15 @@ public class SummonCampLeaderStone extends JutsuItem {
 						2000));
 		// Placed two blocks above the player with the player's yaw; head and body yaw are copied
 		// so all three match.
-		EntityLeaf.func_70080_a(par3EntityPlayer.field_70165_t,
-				par3EntityPlayer.field_70163_u + 2, par3EntityPlayer.field_70161_v,
-				par3EntityPlayer.field_70177_z, 0.0F);
+		EntityLeaf.func_70080_a(player.field_70165_t,
+				player.field_70163_u + 2, player.field_70161_v,
+				player.field_70177_z, 0.0F);
 		EntityLeaf.field_70759_as = EntityLeaf.field_70177_z;
 		EntityLeaf.field_70761_aq = EntityLeaf.field_70177_z;
 
 		par2World.func_72838_d(EntityLeaf);
 
-		par3EntityPlayer.func_146105_b(new ChatComponentText(
+		player.func_146105_b(new ChatComponentText(
 				"Ninja Genin has been trained"));
 
 		props.consumeMana((60 - props.getSummoning() / 10));
@@ -132,9 +131,8 @@ public class SummonCampLeaderStone extends JutsuItem {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
+			EntityPlayer player, List par3List, boolean par4) {
 
-		EntityPlayer player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		if (par1ItemStack.field_77990_d != null) {

@@ -69,7 +69,7 @@ public class SummonRogueNinja extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
+			EntityPlayer player) {
 		// Spawning, chakra use and the cooldown write all happen on the server side only.
 		if (par2World.field_72995_K || par1ItemStack.field_77990_d == null) {
 			return par1ItemStack;
@@ -78,7 +78,6 @@ public class SummonRogueNinja extends JutsuItem {
 		int integer;
 		System.out.println(par1ItemStack.field_77990_d.func_74762_e("counter"));
 
-		EntityPlayer player = par3EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Any holder may use it; the stored owner only appears in the tooltip.
@@ -103,15 +102,15 @@ public class SummonRogueNinja extends JutsuItem {
 				.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10,
 						2000));
 		// Placed two blocks above the player with the player's yaw, copied into head and body yaw.
-		EntityRogue.func_70080_a(par3EntityPlayer.field_70165_t,
-				par3EntityPlayer.field_70163_u + 2, par3EntityPlayer.field_70161_v,
-				par3EntityPlayer.field_70177_z, 0.0F);
+		EntityRogue.func_70080_a(player.field_70165_t,
+				player.field_70163_u + 2, player.field_70161_v,
+				player.field_70177_z, 0.0F);
 		EntityRogue.field_70759_as = EntityRogue.field_70177_z;
 		EntityRogue.field_70761_aq = EntityRogue.field_70177_z;
 
 		par2World.func_72838_d(EntityRogue);
 
-		par3EntityPlayer.func_146105_b(new ChatComponentText(
+		player.func_146105_b(new ChatComponentText(
 				"Ninja Genin has been trained"));
 
 		// Cooldown in update ticks: summoning 230 gives 100 - 23 = 77.
@@ -126,9 +125,8 @@ public class SummonRogueNinja extends JutsuItem {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
+			EntityPlayer player, List par3List, boolean par4) {
 
-		EntityPlayer player = par2EntityPlayer;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		if (par1ItemStack.field_77990_d != null) {

@@ -49,9 +49,8 @@ public class ExplosionReleaseC3 extends JutsuItem{
 			return is;
 		}	
 		
-		EntityPlayer rshinobi = player;
 
-        ExtendedPlayer props = ExtendedPlayer.get(rshinobi);
+        ExtendedPlayer props = ExtendedPlayer.get(player);
         Long end = cooldownEnds.get(player.func_110124_au());
         long left = end == null ? 0 : end - world.func_82737_E();
         if(left > 0){
