@@ -55,43 +55,43 @@ public class CommandElect extends CommandBase
 
 			// Matching is case-sensitive. An unrecognised position leaves the player unchanged and
 			// produces no reply. Because the names differ, at most one branch runs.
-			if (args[0].equals("AkatsukiLeader")) {
+			if (((String) args[0]).equals("AkatsukiLeader")) {
 				// With 250, ninjutsu and senjutsu each rise by 1250, kenjutsu and taijutsu by 5.0,
 				// and the other stats by 250.
 				addToStats(250, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " rank to " + target.getDisplayName()));
 			}
-			if (args[0].equals("Sannin") || args[0].equals("Akatsuki")) {
+			if (((String) args[0]).equals("Sannin") || ((String) args[0]).equals("Akatsuki")) {
 				// With 100, the gains are 500, 2.0 and 100.
 				addToStats(100, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " rank to " + target.getDisplayName()));
 			}
-			if (args[0].equals("SRank")) {
+			if (((String) args[0]).equals("SRank")) {
 				props.setSQuests(props.getSQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
-			if (args[0].equals("ARank")) {
+			if (((String) args[0]).equals("ARank")) {
 				props.setAQuests(props.getAQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
-			if (args[0].equals("BRank")) {
+			if (((String) args[0]).equals("BRank")) {
 				props.setBQuests(props.getBQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
-			if (args[0].equals("CRank")) {
+			if (((String) args[0]).equals("CRank")) {
 				props.setCQuests(props.getCQuests() + 10);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " missions from " + target.getDisplayName()));
 			}
-			if (args[0].equals("Sub1")) {
+			if (((String) args[0]).equals("Sub1")) {
 				props.setSub1(1);
 				sender.func_145747_a(new ChatComponentText("The Drop Rate Subscription has been given to " + target.getDisplayName()));
 			}
-			if (args[0].equals("Kage")) {
+			if (((String) args[0]).equals("Kage")) {
 				// With 150, the gains are 750, 3.0 and 150.
 				addToStats(150, props, player, target);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " rank to " + target.getDisplayName()));
 			}
-			if (args[0].equals("SevenSwordsman")) {
+			if (((String) args[0]).equals("SevenSwordsman")) {
 				props.setKenjutsu(props.getKenjutsu() + 2D);
 				PacketDispatcher.sendTo(new SyncKenjutsuMessage(player), target);
 				sender.func_145747_a(new ChatComponentText("Given the " + args[0] + " rank to " + target.getDisplayName()));
@@ -137,7 +137,7 @@ public class CommandElect extends CommandBase
 	{
 		List list;
 		if(args.length == 1){
-			list = CommandJougan.func_71530_a(args, new String[] {"AkatsukiLeader", "Sannin", "Akatsuki", "Kage", "SRank", "ARank", "BRank", "CRank"});
+			list = CommandJougan.func_71530_a((String[]) args, (String[]) new String[] {"AkatsukiLeader", "Sannin", "Akatsuki", "Kage", "SRank", "ARank", "BRank", "CRank"});
 			return list;
 		}
 		
@@ -147,7 +147,7 @@ public class CommandElect extends CommandBase
 		}
 		else
 		{
-			list = CommandJougan.func_71530_a(args, this.getPlayers());
+			list = CommandJougan.func_71530_a((String[]) args, (String[]) this.getPlayers());
 			return list;
 		}
 	}

@@ -644,7 +644,7 @@ public class SQuestTransferDocuments extends Item
         	// not cheated and the player is not in creative mode.
         	if (!par1ItemStack.field_77990_d.func_74767_n("Cheated") && par3EntityPlayer.field_71075_bZ.field_75098_d != true)
         	{
-        		if(par1ItemStack.field_77990_d.func_74779_i("Receiver").equals(par3EntityPlayer.func_70005_c_()))
+        		if(par1ItemStack.field_77990_d.func_74779_i("Receiver").equals((String)par3EntityPlayer.func_70005_c_()))
             	{
         			if(par1ItemStack.func_77960_j() == 0)
     	            {    		    	

@@ -84,7 +84,7 @@ public class Easter2018EasterEggBlue extends Item {
      * Opening an egg requires the date to be in the window now and an "Obtained" value of 1 from
      * stamping. It also needs at least one free main-inventory slot.
      */
-    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
+    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
         // Only the pass where field_72995_K is false rolls the reward and changes the inventory.
         if (world.field_72995_K || itemStack.field_77990_d == null)
@@ -93,6 +93,7 @@ public class Easter2018EasterEggBlue extends Item {
         }
         else
         {
+            EntityPlayer player = entityPlayer;
             ExtendedPlayer.get(player);
             player.field_71069_bz.func_75138_a().size();
             player.field_71071_by.func_70302_i_();
@@ -364,34 +365,34 @@ public class Easter2018EasterEggBlue extends Item {
             {
                 // The date is read again at use time. Stamping alone is not enough; the current
                 // date must also be in the window.
-                Calendar calendar = player.field_70170_p.func_83015_S();
+                Calendar calendar = entityPlayer.field_70170_p.func_83015_S();
 
                 if(calendar.get(calendar.MONTH) + 1 == 3 && calendar.get(calendar.DAY_OF_MONTH) >= 30) {
                     // 1 is only written by func_77663_a when the stack was first stamped inside
                     // the window.
                     if(itemStack.field_77990_d.func_74762_e("Obtained") == 1) {
-                        player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
+                        entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                         // rand is 1 to 20. 1 to 9 gives a chocolate egg (45%), 10 to 18 Silver Ryo
                         // (45%), 19 a token (5%) and 20 the helmet (5%). Exactly one branch runs.
                         int rand = world.field_73012_v.nextInt(20) + 1;
 
                         if(rand >= 0 && rand <= 9) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterEgg)));
-                            player.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterEgg)));
+                            entityPlayer.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
                         }
                         if(rand >= 10 && rand <= 18) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.RyoSilver)));
-                            player.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.RyoSilver)));
+                            entityPlayer.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
                         }
                         if(rand == 19) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterToken)));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterToken)));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
                         }
                         if(rand == 20) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
                         }
                         // One egg is consumed per successful opening. Every refusal path returns
                         // the stack with its count unchanged.
@@ -400,44 +401,44 @@ public class Easter2018EasterEggBlue extends Item {
                     } else {
                         // The date is in the window but this egg was stamped outside it, so it
                         // stays closed.
-                        player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-                        player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+                        entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+                        entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
                         return itemStack;
                     }
                 } else if(calendar.get(calendar.MONTH) + 1 != 4 || calendar.get(calendar.DAY_OF_MONTH) < 1 || calendar.get(calendar.DAY_OF_MONTH) > 9) {
-                    player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-                    player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+                    entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+                    entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
                     return itemStack;
                 } else {
                     // April 1 to 9 uses the same reward table and messages as the March branch
                     // above. A change to one table must be copied to the other to keep odds equal.
                     if(itemStack.field_77990_d.func_74762_e("Obtained") == 1) {
-                        player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
+                        entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
                         int rand = world.field_73012_v.nextInt(20) + 1;
 
                         if(rand >= 0 && rand <= 9) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterEgg)));
-                            player.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterEgg)));
+                            entityPlayer.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
                         }
                         if(rand >= 10 && rand <= 18) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.RyoSilver)));
-                            player.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.RyoSilver)));
+                            entityPlayer.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
                         }
                         if(rand == 19) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterToken)));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.Easter2018EasterToken)));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
                         }
                         if(rand == 20) {
-                            player.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
-                            player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
+                            entityPlayer.field_71071_by.func_70441_a((new ItemStack(RensaNex.helmetEaster)));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
+                            entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Hidden Egg Village Headband!"));
                         }
                         itemStack.field_77994_a = itemStack.field_77994_a - 1;
                         return itemStack;
                     } else {
-                        player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-                        player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+                        entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+                        entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
                         return itemStack;
                     }
                 }

@@ -69,12 +69,13 @@ public class Easter2018EasterEggGreen extends Item{
         return false;
     }
 	
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer){
 		// When field_72995_K is set the stack comes back untouched. The inventory count, the roll,
 		// the rewards and the decrement only run when it is clear.
 		if (world.field_72995_K || stack.field_77990_d == null){
 			return stack;
 		}
+		EntityPlayer player = entityPlayer;
 		ExtendedPlayer These_Properties = ExtendedPlayer.get(player);
 		int numSlots = player.field_71069_bz.func_75138_a().size();
 		int numStacks = player.field_71071_by.func_70302_i_();
@@ -309,37 +310,37 @@ public class Easter2018EasterEggGreen extends Item{
         
         // The date is read again at use time, so both the stored flag and the current date must
         // fall in the window.
-        Calendar date = player.field_70170_p.func_83015_S();
+        Calendar date = entityPlayer.field_70170_p.func_83015_S();
         
         if(date.get(Calendar.MONTH) + 1 == 3 && date.get(Calendar.DAY_OF_MONTH) >= 30){
         	// A compound without Obtained reads as 0, so an unmarked egg stays shut even inside
         	// the window.
         	if(stack.field_77990_d.func_74762_e("Obtained") != 1){
-        		player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-        		player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+        		entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+        		entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
         		return stack;
         	}
-        	player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
+        	entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
         	// nextInt(20) + 1 gives 1 to 20. Rolls 1-9 give a chocolate egg (45%), 10-18 a Silver
         	// Ryo (45%), 19 the token (5%) and 20 the taijutsu (5%).
         	int rand = world.field_73012_v.nextInt(20) + 1;
         	if(rand >= 0 && rand <= 9){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterEgg));
-        		player.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterEgg));
+        		entityPlayer.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
         	}
         	if(rand >= 10 && rand <= 18){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
-        		player.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
+        		entityPlayer.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
         	}
         	if(rand == 19){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterToken));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterToken));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
         	}
         	if(rand == 20){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
         	}
         	// Exactly one reward branch matches each roll from 1 to 20, so each opening gives one
         	// item and uses up one egg.
@@ -350,37 +351,37 @@ public class Easter2018EasterEggGreen extends Item{
         // must be made in both.
         if(date.get(Calendar.MONTH) + 1 == 4 && date.get(Calendar.DAY_OF_MONTH) >= 1 && date.get(Calendar.DAY_OF_MONTH) <= 9){
         	if(stack.field_77990_d.func_74762_e("Obtained") != 1){
-        		player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-        		player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+        		entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+        		entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
         		return stack;
         	}
-        	player.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
+        	entityPlayer.func_146105_b(new ChatComponentText("You open the Easter Egg..."));
         	int rand = world.field_73012_v.nextInt(20) + 1;
         	if(rand >= 0 && rand <= 9){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterEgg));
-        		player.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterEgg));
+        		entityPlayer.func_146105_b(new ChatComponentText("You found a Chocolate Easter Egg inside!"));
         	}
         	if(rand >= 10 && rand <= 18){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
-        		player.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
+        		entityPlayer.func_146105_b(new ChatComponentText("You found a Silver Ryo inside!"));
         	}
         	if(rand == 19){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterToken));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018EasterToken));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found an Easter Token inside..."));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Best hold on to this for later!"));
         	}
         	if(rand == 20){
-        		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
-        		player.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
+        		entityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.Easter2018Taijutsu));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "CONGRATULATIONS! You found the Secret Item:"));
+        		entityPlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.GOLD + "Taijutsu: TamaGO!"));
         	}
         	--stack.field_77994_a;
         	return stack;
         }
         else{
         	// Any date outside the window shows the refusal and consumes nothing.
-        	player.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
-        	player.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
+        	entityPlayer.func_146105_b(new ChatComponentText("You try to open the egg, but it won't budge"));
+        	entityPlayer.func_146105_b(new ChatComponentText("Seems like you can only open Easter eggs during Easter."));
         	return stack;
         }
 	}

@@ -44,7 +44,7 @@ public class Easter2018EasterEggPurple extends Item
         
         // Calendar field 2 is the zero-based month and field 5 is the day of the month, so "+ 1 ==
         // 3" means March.
-        Calendar calendar = entity.field_70170_p.func_83015_S();
+        Calendar calendar = (Calendar)entity.field_70170_p.func_83015_S();
         // The tag is created whatever the date is. Its presence is what blocks later ticks from
         // stamping it.
         par1ItemStack.field_77990_d = new NBTTagCompound();
@@ -85,7 +85,7 @@ public class Easter2018EasterEggPurple extends Item
     /**
      * Called whenever this item is equipped and the right mouse button is pressed.
      */
-    public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer player)
+    public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer entityPlayer)
     {
     	// When this world flag is set, the stack is returned untouched. The roll, the messages and
     	// the count change happen only on the other side.
@@ -94,6 +94,7 @@ public class Easter2018EasterEggPurple extends Item
             return itemstack;
         }
 
+        EntityPlayer player = (EntityPlayer)entityPlayer;
     	ExtendedPlayer playeradditions = ExtendedPlayer.get(player);
 
     	
@@ -178,42 +179,42 @@ public class Easter2018EasterEggPurple extends Item
         
         // Only slots 0 to 35 are read, so any slots beyond 35 play no part in the free-space
         // count.
-        ItemStack stack0 = player.field_71071_by.func_70301_a(0);   
-        ItemStack stack1 = player.field_71071_by.func_70301_a(1);
-        ItemStack stack2 = player.field_71071_by.func_70301_a(2); 
-    	ItemStack stack3 = player.field_71071_by.func_70301_a(3); 
-        ItemStack stack4 = player.field_71071_by.func_70301_a(4); 
-        ItemStack stack5 = player.field_71071_by.func_70301_a(5); 
-        ItemStack stack6 = player.field_71071_by.func_70301_a(6);      
-        ItemStack stack7 = player.field_71071_by.func_70301_a(7);   
-        ItemStack stack8 = player.field_71071_by.func_70301_a(8);   
-        ItemStack stack9 = player.field_71071_by.func_70301_a(9);    
-        ItemStack stack10 = player.field_71071_by.func_70301_a(10);    
-        ItemStack stack11 = player.field_71071_by.func_70301_a(11);    
-        ItemStack stack12 = player.field_71071_by.func_70301_a(12);    
-        ItemStack stack13 = player.field_71071_by.func_70301_a(13);    
-        ItemStack stack14 = player.field_71071_by.func_70301_a(14);    
-        ItemStack stack15 = player.field_71071_by.func_70301_a(15);    
-        ItemStack stack16 = player.field_71071_by.func_70301_a(16); 
-        ItemStack stack17 = player.field_71071_by.func_70301_a(17);
-        ItemStack stack18 = player.field_71071_by.func_70301_a(18); 
-        ItemStack stack19 = player.field_71071_by.func_70301_a(19); 
-        ItemStack stack20 = player.field_71071_by.func_70301_a(20); 
-        ItemStack stack21 = player.field_71071_by.func_70301_a(21); 
-        ItemStack stack22 = player.field_71071_by.func_70301_a(22); 
-    	ItemStack stack23 = player.field_71071_by.func_70301_a(23); 
-        ItemStack stack24 = player.field_71071_by.func_70301_a(24); 
-        ItemStack stack25 = player.field_71071_by.func_70301_a(25); 
-        ItemStack stack26 = player.field_71071_by.func_70301_a(26);      
-        ItemStack stack27 = player.field_71071_by.func_70301_a(27);   
-        ItemStack stack28 = player.field_71071_by.func_70301_a(28);   
-        ItemStack stack29 = player.field_71071_by.func_70301_a(29);    
-        ItemStack stack30 = player.field_71071_by.func_70301_a(30);    
-        ItemStack stack31 = player.field_71071_by.func_70301_a(31);    
-        ItemStack stack32 = player.field_71071_by.func_70301_a(32);    
-        ItemStack stack33 = player.field_71071_by.func_70301_a(33);    
-        ItemStack stack34 = player.field_71071_by.func_70301_a(34);    
-        ItemStack stack35 = player.field_71071_by.func_70301_a(35);    
+        ItemStack stack0 = (ItemStack)player.field_71071_by.func_70301_a(0);   
+        ItemStack stack1 = (ItemStack)player.field_71071_by.func_70301_a(1);
+        ItemStack stack2 = (ItemStack)player.field_71071_by.func_70301_a(2); 
+    	ItemStack stack3 = (ItemStack)player.field_71071_by.func_70301_a(3); 
+        ItemStack stack4 = (ItemStack)player.field_71071_by.func_70301_a(4); 
+        ItemStack stack5 = (ItemStack)player.field_71071_by.func_70301_a(5); 
+        ItemStack stack6 = (ItemStack)player.field_71071_by.func_70301_a(6);      
+        ItemStack stack7 = (ItemStack)player.field_71071_by.func_70301_a(7);   
+        ItemStack stack8 = (ItemStack)player.field_71071_by.func_70301_a(8);   
+        ItemStack stack9 = (ItemStack)player.field_71071_by.func_70301_a(9);    
+        ItemStack stack10 = (ItemStack)player.field_71071_by.func_70301_a(10);    
+        ItemStack stack11 = (ItemStack)player.field_71071_by.func_70301_a(11);    
+        ItemStack stack12 = (ItemStack)player.field_71071_by.func_70301_a(12);    
+        ItemStack stack13 = (ItemStack)player.field_71071_by.func_70301_a(13);    
+        ItemStack stack14 = (ItemStack)player.field_71071_by.func_70301_a(14);    
+        ItemStack stack15 = (ItemStack)player.field_71071_by.func_70301_a(15);    
+        ItemStack stack16 = (ItemStack)player.field_71071_by.func_70301_a(16); 
+        ItemStack stack17 = (ItemStack)player.field_71071_by.func_70301_a(17);
+        ItemStack stack18 = (ItemStack)player.field_71071_by.func_70301_a(18); 
+        ItemStack stack19 = (ItemStack)player.field_71071_by.func_70301_a(19); 
+        ItemStack stack20 = (ItemStack)player.field_71071_by.func_70301_a(20); 
+        ItemStack stack21 = (ItemStack)player.field_71071_by.func_70301_a(21); 
+        ItemStack stack22 = (ItemStack)player.field_71071_by.func_70301_a(22); 
+    	ItemStack stack23 = (ItemStack)player.field_71071_by.func_70301_a(23); 
+        ItemStack stack24 = (ItemStack)player.field_71071_by.func_70301_a(24); 
+        ItemStack stack25 = (ItemStack)player.field_71071_by.func_70301_a(25); 
+        ItemStack stack26 = (ItemStack)player.field_71071_by.func_70301_a(26);      
+        ItemStack stack27 = (ItemStack)player.field_71071_by.func_70301_a(27);   
+        ItemStack stack28 = (ItemStack)player.field_71071_by.func_70301_a(28);   
+        ItemStack stack29 = (ItemStack)player.field_71071_by.func_70301_a(29);    
+        ItemStack stack30 = (ItemStack)player.field_71071_by.func_70301_a(30);    
+        ItemStack stack31 = (ItemStack)player.field_71071_by.func_70301_a(31);    
+        ItemStack stack32 = (ItemStack)player.field_71071_by.func_70301_a(32);    
+        ItemStack stack33 = (ItemStack)player.field_71071_by.func_70301_a(33);    
+        ItemStack stack34 = (ItemStack)player.field_71071_by.func_70301_a(34);    
+        ItemStack stack35 = (ItemStack)player.field_71071_by.func_70301_a(35);    
 
 
         // Each slot scores 1 if it holds a stack and 0 if it is empty. The second test of each
@@ -517,7 +518,7 @@ public class Easter2018EasterEggPurple extends Item
         {
         	// The date is read again at click time. Opening needs both the stamp and a current
         	// date inside the window.
-        	Calendar calendar = player.field_70170_p.func_83015_S();
+        	Calendar calendar = (Calendar)entityPlayer.field_70170_p.func_83015_S();
 
             // From 1 to 29 March this block is skipped, and the April test fails too, so control
             // reaches the refusal message below.

@@ -97,10 +97,11 @@ public class Easter2018EasterEggYellow extends Item
 			    	
 			        ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 
-			        int invsize = entityPlayer.field_71069_bz.func_75138_a().size();
+			        EntityPlayer player = (EntityPlayer) entityPlayer;        
+			        int invsize = player.field_71069_bz.func_75138_a().size();
 			        
 					/* Declaring inventory setup  */
-				        InventoryPlayer inventory = entityPlayer.field_71071_by;
+				        InventoryPlayer inventory = player.field_71071_by;
 				        //this is 4 armor + 36 slots = 40 slots	
 				        inventory.func_70302_i_();
 				        int freespaces = inventory.field_70462_a.length;

@@ -73,10 +73,11 @@ public class Easter2018Kinjutsu extends JutsuItem {
         return false;
     }
 	
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entity) {
 		if (world.field_72995_K) {
 			return stack;
 		}
+		EntityPlayer player= (EntityPlayer)entity;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		//Kinjutsu use check
@@ -91,7 +92,7 @@ public class Easter2018Kinjutsu extends JutsuItem {
 		
 		//Check to see if obtained valid time period
 		if(stack.field_77990_d.func_74762_e("Obtained")==1) {
-			world.func_72838_d(new Easter2018PandorasEggEntity(world,player));
+			world.func_72838_d(new Easter2018PandorasEggEntity(world,entity));
 			props.consumeMana(50);
 			player.func_146105_b(new ChatComponentText("Forbidden Jutsu: Pandora's Egg!"));
 			return stack;
@@ -104,7 +105,8 @@ public class Easter2018Kinjutsu extends JutsuItem {
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean p_77624_4_)
 	{
-		ExtendedPlayer props = ExtendedPlayer.get(player);
+		EntityPlayer Pplayer= (EntityPlayer)player;
+		ExtendedPlayer props = ExtendedPlayer.get(Pplayer);
 		
 		if (stack.field_77990_d!=null) {
 			tooltip.add(EnumChatFormatting.AQUA + "Owner: " + stack.field_77990_d.func_74779_i("Owner"));
