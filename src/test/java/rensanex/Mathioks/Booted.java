@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -32,6 +33,12 @@ final class Booted {
         server.world.func_72838_d(p);
         server.func_71203_ab().field_72404_b.add(p);
         return p;
+    }
+
+    /** Puts the stack in the player's selected hotbar slot and gives it back. */
+    static ItemStack hold(EntityPlayer p, ItemStack stack) {
+        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+        return stack;
     }
 
     /** Fills every empty slot of the main inventory with full stacks of stone. */

@@ -24,7 +24,7 @@ class CampLeaderRogueTest {
         // The skin is rolled when the leader is posted; skin 4 carries the thunder blade.
         for (int i = 0; i < 100 && leader == null; i++) {
             ItemStack order = new ItemStack(RensaNex.SummonCampLeaderRogue);
-            p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, order);
+            Booted.hold(p, order);
             server.tick();
             p.field_71134_c.func_73085_a(p, server.world, order);
             List<?> posted = server.world.func_72872_a(EntityCampLeaderRogue.class, AxisAlignedBB.func_72330_a(10990, -10, -10, 11010, 10, 10));

@@ -17,8 +17,7 @@ class CompanionArmourTest {
     void bootsAndLeggingsGivenToTheCompanionGoOnItsFeetAndLegsAndLeaveThePlayer() {
         EntityPlayerMP p = Booted.player("Iruka", 12000.5);
         server.command("/rank 5 Iruka");
-        int hand = p.field_71071_by.field_70461_c;
-        p.field_71071_by.func_70299_a(hand, new ItemStack(RensaNex.CompanionMedal));
+        Booted.hold(p, new ItemStack(RensaNex.CompanionMedal));
         EntityNarutoMob001 naruto = new EntityNarutoMob001(server.world);
         naruto.func_70012_b(12002.5, 0, 0.5, 0, 0);
         server.world.func_72838_d(naruto);
@@ -28,10 +27,10 @@ class CompanionArmourTest {
         assertSame(p, naruto.func_70902_q(), "Naruto was not recruited");
 
         ItemStack boots = new ItemStack(RensaNex.bootsJounin);
-        p.field_71071_by.func_70299_a(hand, boots);
+        Booted.hold(p, boots);
         p.func_70998_m(naruto);
         ItemStack legs = new ItemStack(RensaNex.legsJounin);
-        p.field_71071_by.func_70299_a(hand, legs);
+        Booted.hold(p, legs);
         p.func_70998_m(naruto);
 
         assertNotNull(naruto.func_71124_b(1), "the boots were not put on");

@@ -26,7 +26,7 @@ class EscortQuestTest {
     /** The quest paper taken in hand and shown to a quest giver, as the player starts the mission. */
     private ItemStack startMission(EntityPlayerMP player, EntityQuestGiver giver) {
         ItemStack paper = new ItemStack(RensaNex.AQuestEscort);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, paper);
+        Booted.hold(player, paper);
         server.tick();
         player.func_70998_m(giver);
         assertEquals(50, paper.func_77960_j(), "the mission did not start");
@@ -49,7 +49,7 @@ class EscortQuestTest {
     void anUnstartedMissionPaperStaysInTheInventoryUntilItIsTaken() {
         EntityPlayerMP player = Booted.player("Idler", 8000.5);
         ItemStack paper = new ItemStack(RensaNex.BQuestEscort);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, paper);
+        Booted.hold(player, paper);
         for (int i = 0; i < 1200; i++) server.tick();
         assertEquals(1, paper.field_77994_a, "the unstarted paper vanished");
         assertEquals(0, paper.func_77960_j());

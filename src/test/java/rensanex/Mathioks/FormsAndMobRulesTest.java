@@ -18,7 +18,7 @@ class FormsAndMobRulesTest {
 
     private EntityPlayerMP holding(String name, double x, ItemStack stack) {
         EntityPlayerMP p = Booted.player(name, x);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+        Booted.hold(p, stack);
         return p;
     }
 

@@ -22,7 +22,7 @@ class GreatSummonTest {
     void gamabuntaComesOwnedBySummonerFollowsHimAndFightsTheZombieThatHitHim() {
         EntityPlayerMP p = Booted.player("Jiraiya", 7500.5);
         ItemStack scroll = new ItemStack(RensaNex.SummonGamabunta);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, scroll);
+        Booted.hold(p, scroll);
         server.tick();
         server.command("/changestats Summoning 10 Jiraiya");
         int chakra = ExtendedPlayer.get(p).getCurrentMana();

@@ -27,11 +27,7 @@ class JoinedItemsTest {
     private final DedicatedServer server = Booted.server();
 
 
-    private ItemStack holding(EntityPlayerMP p, Item item) {
-        ItemStack s = new ItemStack(item);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, s);
-        return s;
-    }
+    private ItemStack holding(EntityPlayerMP p, Item item) { return Booted.hold(p, new ItemStack(item)); }
 
     private void use(EntityPlayerMP p, ItemStack s) { p.field_71134_c.func_73085_a(p, server.world, s); }
 

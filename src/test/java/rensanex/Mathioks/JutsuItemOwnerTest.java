@@ -29,7 +29,7 @@ class JutsuItemOwnerTest {
         EntityPlayerMP p = Booted.player("DragonCaller", 5100.5);
         server.command("/release Fire DragonCaller");
         ItemStack scroll = new ItemStack(RensaNex.FlameDragonItem);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, scroll);
+        Booted.hold(p, scroll);
         long before = dragons();
         assertDoesNotThrow(() -> p.field_71134_c.func_73085_a(p, server.world, scroll));
         assertEquals(before, dragons());
@@ -46,15 +46,15 @@ class JutsuItemOwnerTest {
     void theFirstHolderOwnsTheJutsuAndNoOtherPlayerCanCastOrDropIt() {
         EntityPlayerMP first = fireUser("First"), second = fireUser("Second");
         ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
-        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, scroll);
+        Booted.hold(first, scroll);
         server.tick();
         assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"));
         long before = bullets();
         first.field_71134_c.func_73085_a(first, server.world, scroll);
         assertEquals(before + 1, bullets(), "the owner's cast fired nothing");
 
-        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, null);
-        second.field_71071_by.func_70299_a(second.field_71071_by.field_70461_c, scroll);
+        Booted.hold(first, null);
+        Booted.hold(second, scroll);
         server.tick();
         assertEquals("First", scroll.field_77990_d.func_74779_i("Owner"), "a later holder took the jutsu over");
         ExtendedPlayer props = ExtendedPlayer.get(second);

@@ -25,7 +25,7 @@ class JutsuThrowItemsTest {
     /** A player at x facing +z, with the item in hand and owning it, and a zombie d blocks ahead. */
     private EntityPlayerMP ninja(String name, double x, Item item) {
         EntityPlayerMP p = Booted.player(name, x);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(item));
+        Booted.hold(p, new ItemStack(item));
         server.tick();
         return p;
     }

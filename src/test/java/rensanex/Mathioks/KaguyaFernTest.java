@@ -19,7 +19,7 @@ class KaguyaFernTest {
         for (int x = 7599; x <= 7601; x++)
             for (int z = -1; z <= 1; z++) server.world.func_147449_b(x, -1, z, Blocks.field_150348_b);
         ItemStack fern = new ItemStack(RensaNex.KaguyaClanFern);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, fern);
+        Booted.hold(p, fern);
         server.tick();
 
         p.field_71134_c.func_73085_a(p, server.world, fern);

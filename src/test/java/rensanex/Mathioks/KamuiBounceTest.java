@@ -17,7 +17,7 @@ class KamuiBounceTest {
     void anArrowComingAtTheUserIsSentBackIntoItsShooter() {
         EntityPlayerMP player = Booted.player("Madara", 7300.5);
         ItemStack eye = new ItemStack(RensaNex.SharinganKamuiBounce);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, eye);
+        Booted.hold(player, eye);
         EntityZombie shooter = new EntityZombie(server.world);
         shooter.func_70012_b(7300.5, 0, 20.5, 180, 0);
         server.world.func_72838_d(shooter);

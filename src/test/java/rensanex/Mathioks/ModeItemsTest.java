@@ -21,8 +21,8 @@ class ModeItemsTest {
         for (int i = 0; i < items.length; i++) {
             EntityPlayerMP user = Booted.player("ModeUser" + i, 6000.5 + 100 * i), carrier = Booted.player("ModeCarrier" + i, 6010.5 + 100 * i);
             ItemStack on = new ItemStack(items[i]);
-            user.field_71071_by.func_70299_a(user.field_71071_by.field_70461_c, on);
-            carrier.field_71071_by.func_70299_a(carrier.field_71071_by.field_70461_c, new ItemStack(items[i]));
+            Booted.hold(user, on);
+            Booted.hold(carrier, new ItemStack(items[i]));
 
             user.field_71134_c.func_73085_a(user, server.world, on);
             server.tick();

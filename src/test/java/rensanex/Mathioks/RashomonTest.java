@@ -19,7 +19,7 @@ class RashomonTest {
     @Test
     void theGateRechargesFullyAfterASecondSummonAndIsNotUsedUpByTheThird() {
         EntityPlayerMP p = Booted.player("Hashirama", 5000.5);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(RensaNex.RashomonItem));
+        Booted.hold(p, new ItemStack(RensaNex.RashomonItem));
         server.tick();
         server.command("/changestats Summoning 50 Hashirama");
         use(p, 4900);

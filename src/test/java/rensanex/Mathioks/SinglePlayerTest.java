@@ -55,13 +55,13 @@ class SinglePlayerTest {
         server.command("/land 3 Other");
         server.command("/clan 2 Other");
         ItemStack card = new ItemStack(RensaNex.NinjaInfoCard);
-        other.field_71071_by.func_70299_a(other.field_71071_by.field_70461_c, card);
+        Booted.hold(other, card);
         server.tick();
         other.field_71134_c.func_73085_a(other, server.world, card);
 
         EntityClientPlayerMP viewer = mc.field_71439_g;
         ItemStack given = card.func_77946_l();
-        viewer.field_71071_by.func_70299_a(viewer.field_71071_by.field_70461_c, given);
+        Booted.hold(viewer, given);
         given.func_77957_a(viewer.field_70170_p, viewer);
         mc.field_71466_p.drawn.clear();
         mc.field_71462_r.func_73863_a(0, 0, 0);

@@ -23,7 +23,7 @@ class SkillLearnersTest {
     void theSnakeScrollTeachesItsLastTechniqueOnce() {
         EntityPlayerMP learner = Booted.player("SnakeLearner", 6000.5);
         ItemStack scroll = new ItemStack(RensaNex.SkillLearnerSnakes);
-        learner.field_71071_by.func_70299_a(learner.field_71071_by.field_70461_c, scroll);
+        Booted.hold(learner, scroll);
         server.tick();
         ExtendedPlayer props = ExtendedPlayer.get(learner);
         props.setJutsuPoints(200);
@@ -43,7 +43,7 @@ class SkillLearnersTest {
         display.func_74778_a("Name", "My scroll");
         scroll.field_77990_d = new NBTTagCompound();
         scroll.field_77990_d.func_74782_a("display", display);
-        learner.field_71071_by.func_70299_a(learner.field_71071_by.field_70461_c, scroll);
+        Booted.hold(learner, scroll);
         server.tick();
         ExtendedPlayer.get(learner).setJutsuPoints(20);
 
@@ -57,7 +57,7 @@ class SkillLearnersTest {
     void aStyleLearnedWithAFullInventoryFallsAtTheLearnersFeet() {
         EntityPlayerMP learner = Booted.player("WindLearner", 6200.5);
         ItemStack style = new ItemStack(RensaNex.SecondWindStyle);
-        learner.field_71071_by.func_70299_a(learner.field_71071_by.field_70461_c, style);
+        Booted.hold(learner, style);
         Booted.fillInventory(learner);
         learner.func_82242_a(10);
 

@@ -17,7 +17,7 @@ class SteamingDangerTyrannyTest {
 
     private EntityPlayerMP caster(String name, double x) {
         EntityPlayerMP p = Booted.player(name, x);
-        p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(RensaNex.HozukiSteamingDangerTyranny));
+        Booted.hold(p, new ItemStack(RensaNex.HozukiSteamingDangerTyranny));
         server.tick();
         return p;
     }

@@ -16,7 +16,7 @@ class StoryRewardTest {
         EntityPlayerMP player = Booted.player("Pupil", 13000.5);
         ExtendedPlayer.get(player).setStoryline(1);
         ItemStack episode = new ItemStack(RensaNex.Episode1);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, episode);
+        Booted.hold(player, episode);
         server.tick();
         player.field_71134_c.func_73085_a(player, server.world, episode);
         Booted.fillInventory(player);

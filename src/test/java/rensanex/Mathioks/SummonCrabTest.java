@@ -21,7 +21,7 @@ class SummonCrabTest {
         player.func_70012_b(3000.5, 1, 0.5, 0, 0);
         server.world.func_72838_d(player);
         ItemStack scroll = new ItemStack(RensaNex.SummonCrab);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, scroll);
+        Booted.hold(player, scroll);
         AxisAlignedBB around = AxisAlignedBB.func_72330_a(2990, -10, -10, 3010, 10, 10);
 
         player.field_71134_c.func_73078_a(player, server.world, scroll, 3000, 0, 3, 1, 0.5F, 1.0F, 0.5F);

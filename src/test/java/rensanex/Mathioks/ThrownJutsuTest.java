@@ -25,7 +25,7 @@ class ThrownJutsuTest {
         zombie.func_70012_b(2.5, 0, 6.5, 0, 0);
         server.world.func_72838_d(zombie);
         ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, scroll);
+        Booted.hold(player, scroll);
         server.tick();
 
         player.field_71134_c.func_73085_a(player, server.world, scroll);

@@ -23,7 +23,7 @@ class WaterSharkPrisonTest {
         server.func_71203_ab().field_72404_b.add(caster);
         server.command("/release Water SharkCaller");
         ItemStack prison = new ItemStack(RensaNex.WaterSharkPrison);
-        caster.field_71071_by.func_70299_a(caster.field_71071_by.field_70461_c, prison);
+        Booted.hold(caster, prison);
         server.tick();
 
         caster.field_71134_c.func_73085_a(caster, server.world, prison);
@@ -45,8 +45,8 @@ class WaterSharkPrisonTest {
         server.command("/release Water SharkFirst");
         server.command("/release Water SharkSecond");
         ItemStack firstPrison = new ItemStack(RensaNex.WaterSharkPrison), secondPrison = new ItemStack(RensaNex.WaterSharkPrison);
-        first.field_71071_by.func_70299_a(first.field_71071_by.field_70461_c, firstPrison);
-        second.field_71071_by.func_70299_a(second.field_71071_by.field_70461_c, secondPrison);
+        Booted.hold(first, firstPrison);
+        Booted.hold(second, secondPrison);
         server.tick();
 
         first.field_71134_c.func_73085_a(first, server.world, firstPrison);
