@@ -37,6 +37,12 @@ class JutsuThrowItemsTest {
         return zombie;
     }
 
+    /** Stone across x fromX to toX at z, from y = -1, under the floor, up to topY. */
+    private void stoneWall(int fromX, int toX, int topY, int z) {
+        for (int x = fromX; x <= toX; x++)
+            for (int y = -1; y <= topY; y++) server.world.func_147449_b(x, y, z, Blocks.field_150348_b);
+    }
+
     private void use(EntityPlayerMP p, int ticks) {
         p.field_71134_c.func_73085_a(p, server.world, p.field_71071_by.func_70448_g());
         for (int i = 0; i < ticks; i++) server.tick();
@@ -113,8 +119,7 @@ class JutsuThrowItemsTest {
     void ketsuryuganGenjutsu2ThrownAtAWallIsGoneOnceItHitsIt() {
         EntityPlayerMP p = ninja("Kagami", 7400.5, RensaNex.KetsuryuganGenjutsu2);
         server.command("/changestats Genjutsu 30 Kagami");
-        for (int x = 7399; x <= 7401; x++)
-            for (int y = -1; y <= 3; y++) server.world.func_147449_b(x, y, 3, Blocks.field_150348_b);
+        stoneWall(7399, 7401, 3, 3);
         use(p, 3);
         for (Object e : server.world.field_72996_f)
             assertFalse(e instanceof KetsuryuganGenjutsuEntity2, "the genjutsu flies on after hitting the wall");
@@ -125,8 +130,7 @@ class JutsuThrowItemsTest {
     void crystalNeedlesThatMeetAWallAreGone() {
         EntityPlayerMP p = ninja("Guren", 7500.5, RensaNex.CrystalReleaseCrystalNeedles);
         server.command("/release Crystal Guren");
-        for (int x = 7499; x <= 7501; x++)
-            for (int y = -1; y <= 1; y++) server.world.func_147449_b(x, y, 7, Blocks.field_150348_b);
+        stoneWall(7499, 7501, 1, 7);
         use(p, 10);
         AxisAlignedBB path = AxisAlignedBB.func_72330_a(7490, -10, -10, 7510, 10, 1000);
         assertTrue(server.world.func_72872_a(EntityCrystalReleaseJutsu.class, path).isEmpty(), "the needles fly on past the wall");
@@ -154,7 +158,7 @@ class JutsuThrowItemsTest {
     @Test
     void aFlashOfLightThatMeetsAWallEndsThere() {
         EntityPlayerMP p = ninja("Flasher", 7700.5, RensaNex.YangReleaseFlashOfLight);
-        for (int y = -1; y <= 3; y++) server.world.func_147449_b(7700, y, 5, Blocks.field_150348_b);
+        stoneWall(7700, 7700, 3, 5);
         use(p, 0);
         assertTrue(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityYangReleaseFlashOfLight));
         for (int i = 0; i < 5; i++) server.tick();
