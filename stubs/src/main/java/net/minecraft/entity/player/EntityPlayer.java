@@ -206,13 +206,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return false;
     }
 
-    /** Drops one of the held stack, or all of it, unless the item refuses (Forge's onDroppedByPlayer). */
     /** Drops the stack into the world from the player. */
     public EntityItem func_71019_a(ItemStack stack, boolean randomly) { return func_70099_a(stack, 0.0F); }
 
     /** Sends the capabilities to the player's client; there is none here. */
     public void func_71016_p() {}
 
+    /** Drops one of the held stack, or all of it, unless the item refuses (Forge's onDroppedByPlayer). */
     public EntityItem func_71040_bB(boolean all) {
         ItemStack s = field_71071_by.func_70448_g();
         if (s == null || !s.func_77973_b().onDroppedByPlayer(s, this)) return null;
