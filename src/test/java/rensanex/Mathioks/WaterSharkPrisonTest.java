@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.AxisAlignedBB;
@@ -64,5 +65,21 @@ class WaterSharkPrisonTest {
         for (Object shark : secondSharks) assertTrue(((EntityShark) shark).field_70128_L, "a shark outlived its caster's prison");
         server.world.func_72900_e(first);
         server.world.func_72900_e(second);
+    }
+
+    @Test
+    void switchingThePrisonOffLeavesTheWaterThatWasThereBeforeIt() {
+        EntityPlayerMP caster = Booted.player("LakeSide", 4300.5);
+        server.command("/release Water LakeSide");
+        ItemStack prison = Booted.hold(caster, new ItemStack(RensaNex.WaterSharkPrison));
+        server.world.func_147449_b(4303, 1, 0, Blocks.field_150355_j);
+        server.tick();
+
+        caster.field_71134_c.func_73085_a(caster, server.world, prison);
+        assertSame(Blocks.field_150355_j, server.world.func_147439_a(4305, 1, 0));
+        caster.field_71134_c.func_73085_a(caster, server.world, prison);
+        assertSame(Blocks.field_150355_j, server.world.func_147439_a(4303, 1, 0), "the lake went with the prison");
+        assertTrue(server.world.func_147437_c(4305, 1, 0), "the prison's own water stayed");
+        server.world.func_72900_e(caster);
     }
 }

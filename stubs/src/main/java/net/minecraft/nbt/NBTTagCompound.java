@@ -25,6 +25,7 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String k, byte v) { map.put(k, v); }
     public void func_74777_a(String k, short v) { map.put(k, v); }
     public void func_74782_a(String k, NBTBase v) { map.put(k, v); }
+    public void func_74773_a(String k, byte[] v) { map.put(k, v); }
 
     private Number num(String k) { Object o = map.get(k); return o instanceof Number ? (Number) o : 0; }
 
@@ -35,6 +36,7 @@ public class NBTTagCompound extends NBTBase {
     public short func_74765_d(String k) { return num(k).shortValue(); }
     public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }
     public String func_74779_i(String k) { Object o = map.get(k); return o instanceof String ? (String) o : ""; }
+    public byte[] func_74770_j(String k) { Object o = map.get(k); return o instanceof byte[] ? (byte[]) o : new byte[0]; }
 
     public NBTTagCompound func_74775_l(String k) {
         Object o = map.get(k);
@@ -64,6 +66,7 @@ public class NBTTagCompound extends NBTBase {
         if (o instanceof Long) return 4;
         if (o instanceof Float) return 5;
         if (o instanceof Double) return 6;
+        if (o instanceof byte[]) return 7;
         if (o instanceof String) return 8;
         return 0;
     }

@@ -175,17 +175,20 @@ public class WaterSharkPrison extends JutsuItem
     		stack.field_77990_d.func_74768_a("k", k);
     		
     		// Here z walks world x, x walks world y, and y walks world z. The setBlock argument
-    		// order keeps those axes straight.
+    		// order keeps those axes straight. Bit n of "placed" marks the n-th cell this cast filled.
+    		byte[] placed = new byte[(2 * range + 1) * (2 * range + 1) * (2 * range + 1) / 8 + 1];
+    		int n = 0;
     		for(int z = i - range - 1; z <= i + range - 1; z++)
     		{
     			for(int y = k - range - 1; y <= k + range - 1; y++)
     			{
-    				for(int x = j - range - 1; x <= j + range - 1; x++)
+    				for(int x = j - range - 1; x <= j + range - 1; x++, n++)
     				{
     					// Only air is filled, so existing terrain stays. Layers at offset -11, +8
     					// and +9 on any axis become ice; the rest becomes water.
     					if(worldRef.func_147437_c(z, x, y))
     					{
+    						placed[n / 8] |= 1 << n % 8;
     						if(z != i - range - 1 && x != j - range - 1 && y != k - range - 1
         							&& z != i + range - 1 && x != j + range -1 && y != k + range - 1
         							&& z != i - range - 2 && x != j - range - 2 && y != k - range - 2
@@ -199,7 +202,7 @@ public class WaterSharkPrison extends JutsuItem
     				}
     			}
     		}
-    		
+    		stack.field_77990_d.func_74773_a("placed", placed);
 
     		return stack;
     	}
@@ -219,24 +222,27 @@ public class WaterSharkPrison extends JutsuItem
     }
     
     /**
-     * Any ice, water or flowing water in the box becomes air, including blocks that were there
-     * before the cast.
+     * Ice, water or flowing water in the box becomes air where the cast filled the cell, so blocks
+     * that were there before the cast stay.
      */
     private void deletePrison(ItemStack stack, World worldRef)
     {
 		int i = stack.field_77990_d.func_74762_e("i");
 		int j = stack.field_77990_d.func_74762_e("j");
 		int k = stack.field_77990_d.func_74762_e("k");
+		byte[] placed = stack.field_77990_d.func_74770_j("placed");
+		int n = 0;
 		
 		for(int z = i - range - 1; z <= i + range - 1; z++)
 		{
 			for(int y = k - range - 1; y <= k + range - 1; y++)
 			{
-				for(int x = j - range - 1; x <= j + range - 1; x++)
+				for(int x = j - range - 1; x <= j + range - 1; x++, n++)
 				{
-					if(worldRef.func_147439_a(z, x, y) == Blocks.field_150432_aD 
+					if(n / 8 < placed.length && (placed[n / 8] & 1 << n % 8) != 0
+							&& (worldRef.func_147439_a(z, x, y) == Blocks.field_150432_aD 
 							|| worldRef.func_147439_a(z, x, y) == Blocks.field_150355_j
-							|| worldRef.func_147439_a(z, x, y) == Blocks.field_150358_i)
+							|| worldRef.func_147439_a(z, x, y) == Blocks.field_150358_i))
 					{
 						worldRef.func_147449_b(z, x, y, Blocks.field_150350_a);
 					}
