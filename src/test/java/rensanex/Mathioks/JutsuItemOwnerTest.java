@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
 import rensanex.Mathioks.Skills.NatureRelease.Fire.FlameDragonEntity;
@@ -66,5 +68,39 @@ class JutsuItemOwnerTest {
 
         assertNull(second.func_71040_bB(true));
         assertSame(scroll, second.field_71071_by.func_70448_g(), "the jutsu left the inventory");
+    }
+
+    private EntityZombie zombieBy(EntityPlayerMP p) {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(p.field_70165_t + 1, 0, 0.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        return zombie;
+    }
+
+    @Test
+    void theEightTrigramsNeedTheChakraTheyCost() {
+        EntityPlayerMP p = Booted.player("Gentle", 5200.5);
+        Booted.hold(p, new ItemStack(RensaNex.Byakugan8Trigrams));
+        server.tick();
+        ExtendedPlayer props = ExtendedPlayer.get(p);
+        server.command("/changestats Taijutsu 100 Gentle");
+        server.command("/takechakra " + (props.getCurrentMana() - 100) + " Gentle");
+        EntityZombie zombie = zombieBy(p);
+        p.func_71059_n(zombie);
+        assertEquals(100, props.getCurrentMana(), "a strike that costs 220 was paid from 100");
+        assertFalse(zombie.func_70644_a(Potion.field_76421_d), "the strike slowed the zombie");
+        server.world.func_72900_e(p);
+    }
+
+    @Test
+    void nourishmentStillFeedsAfterItsFiftiethClickLandedOnAMob() {
+        EntityPlayerMP p = Booted.player("Medic", 5300.5);
+        ItemStack jutsu = Booted.hold(p, new ItemStack(RensaNex.MedicalNourishmentJutsu));
+        server.tick();
+        EntityZombie zombie = zombieBy(p);
+        for (int i = 0; i < 50; i++) p.func_71059_n(zombie);
+        for (int i = 0; i < 50; i++) p.field_71134_c.func_73085_a(p, server.world, jutsu);
+        assertTrue(p.chatLines.contains("Medical jutsu: Nourishment Jutsu!"), "the jutsu stopped working");
+        server.world.func_72900_e(p);
     }
 }

@@ -56,6 +56,11 @@ public class MedicalNourishmentJutsu extends JutsuItem {
 
         }
 
+        // Only player targets are fed; clicks on other entities leave the counter as it is.
+        if (!(entity instanceof EntityPlayer)) {
+            return true;
+        }
+
         int counter;
         // Left- and right-clicks share this counter, so clicks on self and on others add up toward
         // the same 50.
@@ -71,11 +76,6 @@ public class MedicalNourishmentJutsu extends JutsuItem {
             stack.field_77990_d.func_74768_a("counter", ++counter);
         }
         if (counter != 50) {
-            return true;
-        }
-
-        // Only player targets are fed; for other entities the counter is left as it is.
-        if (!(entity instanceof EntityPlayer)) {
             return true;
         }
 

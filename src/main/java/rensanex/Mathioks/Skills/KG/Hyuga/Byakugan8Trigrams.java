@@ -87,7 +87,7 @@ public class Byakugan8Trigrams extends Item
 			EntityPlayer player = (EntityPlayer) attacker;
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			int palms = getInt(stack, "Palms", this.palms);
-			if (props.getCurrentMana() < 20 + props.getNinjutsu() / 600)
+			if (props.getCurrentMana() < 20 + (int) props.getTaijutsu() * 2)
 			{
 				return false;
 			}
