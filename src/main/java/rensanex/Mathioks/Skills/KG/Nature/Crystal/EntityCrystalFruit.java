@@ -93,6 +93,9 @@ protected float func_70185_h()
 protected void func_70184_a(MovingObjectPosition hitResult)
 {
 
+		// The fruit is spent on its first hit, on a block or an entity.
+		if(!field_70170_p.field_72995_K){
+		this.func_70106_y();}
 		// Block hits and non-living entities leave the world unchanged.
 		if(hitResult.field_72308_g == null){
 		return;}

@@ -145,14 +145,13 @@ public class WoodDragonEntity extends EntityThrowable {
 			func_70106_y();
 		}
 
-		// Starting from 0, both blocks run in the same call, so func_72885_a runs twice with
-		// identical arguments. At 2, neither runs.
+		// One explosion per call: from 0 the first block runs, from 1 the second. At 2, neither runs.
 		if (this.explosionCounter == 0) {
 			this.field_70170_p.func_72885_a(func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v,
 					this.explosionRadius, false, true);
 			this.explosionCounter = 1;
 		}
-		if (this.explosionCounter == 1) {
+		else if (this.explosionCounter == 1) {
 			this.field_70170_p.func_72885_a(func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v,
 					this.explosionRadius, false, true);
 			this.explosionCounter = 2;
