@@ -474,11 +474,11 @@ extends EntityTameable {
             float f1 = 1.0f;
             int k = (int)(p_70652_1_.field_70169_q + (p_70652_1_.field_70165_t - p_70652_1_.field_70169_q) * (double)f1);
             // l comes from the target's interpolated height plus 1.62 minus its y-offset,
-            // truncated to an int, and it scales the knockback below. For example, at y 64 with
-            // zero offset, l is 65 and the push factor is 65 × 0.5 / 88 ≈ 0.37.
+            // truncated to an int. The knockback below is scaled by 65, l at y 64 with zero
+            // offset, at any height: the push factor is 65 × 0.5 / 88 ≈ 0.37.
             int l = (int)(p_70652_1_.field_70167_r + (p_70652_1_.field_70163_u - p_70652_1_.field_70167_r) * (double)f1 + 1.62 - (double)p_70652_1_.field_70129_M);
             int i2 = (int)(p_70652_1_.field_70166_s + (p_70652_1_.field_70161_v - p_70652_1_.field_70166_s) * (double)f1);
-            p_70652_1_.func_70024_g(-MathHelper.func_76126_a(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * (float)l * 0.5f / 88.0, 0.1, MathHelper.func_76134_b(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * (float)l * 0.5f / 88.0);
+            p_70652_1_.func_70024_g(-MathHelper.func_76126_a(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * 65 * 0.5f / 88.0, 0.1, MathHelper.func_76134_b(p_70652_1_.field_70177_z * 3.141593f / 180.0f) * 65 * 0.5f / 88.0);
             this.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 15, 2));
             this.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 15, 0));
             ((EntityLivingBase)p_70652_1_).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 100, 4));
