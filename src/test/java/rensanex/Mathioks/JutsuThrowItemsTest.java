@@ -156,6 +156,19 @@ class JutsuThrowItemsTest {
     }
 
     @Test
+    void theGunbaiPushesAZombieHighUpAsHardAsOneOnTheFloor() {
+        EntityPlayerMP p = ninja("Madara", 9200.5, RensaNex.GunbaiItem);
+        server.command("/changestats Kenjutsu 4 Madara");
+        EntityZombie low = zombie(9200.5, 1.5), high = zombie(9200.5, 1.5);
+        high.func_70012_b(9200.5, 100, 1.5, 0, 0);
+        p.func_71059_n(low);
+        p.func_71059_n(high);
+        assertEquals(low.field_70179_y, high.field_70179_y, 1e-6);
+        server.world.func_72900_e(low);
+        server.world.func_72900_e(high);
+    }
+
+    @Test
     void aFlashOfLightThatMeetsAWallEndsThere() {
         EntityPlayerMP p = ninja("Flasher", 7700.5, RensaNex.YangReleaseFlashOfLight);
         stoneWall(7700, 7700, 3, 5);

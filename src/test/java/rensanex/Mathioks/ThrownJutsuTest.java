@@ -60,6 +60,44 @@ class ThrownJutsuTest {
         server.world.func_72900_e(zombie);
     }
 
+    /** The push along +z that a throwable loaded flying that way gives the zombie it meets at the height y. */
+    private double pushAt(String name, double x, double y) throws Exception {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(x, y, 4.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        Entity thrown = loaded(name, x, y + 1);
+        thrown.field_70179_y = 1.0D;
+        for (int i = 0; i < 10 && zombie.func_110143_aJ() == 20; i++) server.tick();
+        server.world.func_72900_e(thrown);
+        server.world.func_72900_e(zombie);
+        return zombie.field_70179_y;
+    }
+
+    @Test
+    void airBulletsPushAZombieHighUpAsHardAsOneOnTheFloor() throws Exception {
+        assertEquals(pushAt("airBullets", 9100.5, 0), pushAt("airBullets", 9110.5, 100), 1e-6);
+    }
+
+    @Test
+    void vacuumSerialWavesPushAZombieHighUpAsHardAsOneOnTheFloor() throws Exception {
+        assertEquals(pushAt("vacuumSerialWaves", 9120.5, 0), pushAt("vacuumSerialWaves", 9130.5, 100), 1e-6);
+    }
+
+    @Test
+    void aSandBurialStrikesTheZombieItPassesInTheSecondHalfOfATick() throws Exception {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(9140.5, 0, 3.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        Entity burial = loaded("EntitySandBurial", 9140.5, 1);
+        burial.field_70179_y = 2.0D;
+
+        server.tick();
+
+        assertTrue(zombie.func_110143_aJ() < 20, "the burial passed the zombie");
+        server.world.func_72900_e(burial);
+        server.world.func_72900_e(zombie);
+    }
+
     @Test
     void aRisingDragonSpinLoadedWithoutItsThrowerSlowsTheZombieBesideIt() throws Exception {
         Entity spin = loaded("RisingDragonSpinEntity", 7600.5, 0);
