@@ -13,6 +13,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.world.World;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
+import rensanex.Mathioks.Skills.KG.Nature.Crystal.EntityCrystalFruit;
 
 class ThrownJutsuTest {
     private final DedicatedServer server = Booted.server();
@@ -35,6 +36,23 @@ class ThrownJutsuTest {
         assertTrue(zombie.func_70027_ad(), "the zombie does not burn");
         assertEquals(20, player.func_110143_aJ(), "the caster was hurt by the own bullet");
         assertFalse(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityFireBulletJutsu), "the bullet flies on");
+    }
+
+    @Test
+    void theCrimsonFruitIsSpentOnTheZombieItEncases() {
+        EntityPlayerMP player = Booted.player("Crystal", 7800.5);
+        server.command("/release Crystal Crystal");
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(7800.5, 0, 6.5, 0, 0);
+        server.world.func_72838_d(zombie);
+        ItemStack scroll = Booted.hold(player, new ItemStack(RensaNex.CrystalReleaseCrimsonFruit));
+        server.tick();
+
+        player.field_71134_c.func_73085_a(player, server.world, scroll);
+        for (int i = 0; i < 20; i++) server.tick();
+
+        assertFalse(server.world.func_147437_c(7800, 2, 6), "the zombie was not encased");
+        assertFalse(server.world.field_72996_f.stream().anyMatch(e -> e instanceof EntityCrystalFruit), "the fruit flies on");
     }
 
     /** A thrown jutsu loaded again with its thrower gone, as the host makes it from a save: through the registry. */
