@@ -1,5 +1,8 @@
 package altaRex;
 
+import rensanex.Mathioks.PacketDispatcher;
+import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -126,11 +129,14 @@ public class NewEntitySusanoo extends EntityLiving {
 
         super.func_70071_h_();
 
-        // Dismissed when the user is gone or the numpad divide key is held
+        // Dismissed when the user is gone, or when the numpad divide key is held on the user's
+        // client, which asks the server; the server dismisses it only for its user
         if (!field_70170_p.field_72995_K) {
-            if (jutsusha == null || Keyboard.isKeyDown(Keyboard.KEY_DIVIDE)) {
+            if (jutsusha == null) {
                 this.func_70106_y();
 }
+        } else if (Keyboard.isKeyDown(Keyboard.KEY_DIVIDE)) {
+            PacketDispatcher.sendToServer(new DismissJutsuEntityMessage(this));
 }
 
         if (jutsusha != null) {

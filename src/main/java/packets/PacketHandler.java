@@ -1,6 +1,7 @@
 package packets;
 
 import rensanex.Mathioks.AbstractMessage;
+import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
 import rensanex.Mathioks.ExtraFunctions.SetPlayerHitBox;
 import rensanex.Mathioks.ExtraFunctions.SyncAQuestsMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncAffiliationMessage;
@@ -85,6 +86,7 @@ public class PacketHandler
 		register(SyncSummoningMessage.class, Side.CLIENT);
 		register(SyncTaijutsuMessage.class, Side.CLIENT);
 		// Sent to the server
+		register(DismissJutsuEntityMessage.class, Side.SERVER);
 		register(SetPlayerHitBox.class, Side.SERVER);
 		register(SyncBijuuFormActiveMessage.class, Side.SERVER);
 		register(SyncBijuuScaleMessage.class, Side.SERVER);
