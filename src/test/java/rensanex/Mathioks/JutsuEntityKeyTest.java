@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
+import rensanex.Mathioks.Rinnegan.EntitySusanoo3;
 
 /** The jutsu entities dismissed by a key: the key is the caster's, read on his client; the server's tick reads no keyboard. */
 class JutsuEntityKeyTest {
@@ -33,5 +34,11 @@ class JutsuEntityKeyTest {
     void newSusanooTicksOnTheServerAndGoesAtItsCastersKey() {
         EntityPlayerMP other = Booted.player("SusanooOther", 7000.5);
         check(new NewEntitySusanoo(server.world, server.player), new NewEntitySusanoo(server.world, other), new NewEntitySusanoo(server.world));
+    }
+
+    @Test
+    void susanoo3TicksOnTheServerAndGoesAtItsCastersKey() {
+        EntityPlayerMP other = Booted.player("Susanoo3Other", 7100.5);
+        check(new EntitySusanoo3(server.world, server.player), new EntitySusanoo3(server.world, other), new EntitySusanoo3(server.world));
     }
 }

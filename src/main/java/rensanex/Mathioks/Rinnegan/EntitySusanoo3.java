@@ -1,5 +1,8 @@
 package rensanex.Mathioks.Rinnegan;
 
+import rensanex.Mathioks.PacketDispatcher;
+import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -108,9 +111,12 @@ public class EntitySusanoo3 extends EntityLiving
 
         super.func_70071_h_();
 
-        // Despawn when there is no caster or key code 181 is held
-        if(!field_70170_p.field_72995_K && (jutsusha == null || Keyboard.isKeyDown(181))) {
+        // Despawn when there is no caster, or when key code 181 is held on the caster's client,
+        // which asks the server; the server despawns it only for its caster
+        if(!field_70170_p.field_72995_K && jutsusha == null) {
             this.func_70106_y();
+        } else if(field_70170_p.field_72995_K && Keyboard.isKeyDown(181)) {
+            PacketDispatcher.sendToServer(new DismissJutsuEntityMessage(this));
         }
 
         // Follow the caster and mirror its held item
