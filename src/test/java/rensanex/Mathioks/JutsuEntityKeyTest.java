@@ -10,6 +10,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
 import rensanex.Mathioks.Rinnegan.EntitySusanoo3;
+import rensanex.Mathioks.UltimatePowers.Jinshuuriki;
+import rensanex.Mathioks.UltimatePowers.SageModeJutsu;
 
 /** The jutsu entities dismissed by a key: the key is the caster's, read on his client; the server's tick reads no keyboard. */
 class JutsuEntityKeyTest {
@@ -40,5 +42,12 @@ class JutsuEntityKeyTest {
     void susanoo3TicksOnTheServerAndGoesAtItsCastersKey() {
         EntityPlayerMP other = Booted.player("Susanoo3Other", 7100.5);
         check(new EntitySusanoo3(server.world, server.player), new EntitySusanoo3(server.world, other), new EntitySusanoo3(server.world));
+    }
+
+    @Test
+    void jinshuurikiAndSageModeTickOnTheServerAndGoAtTheirCastersKey() {
+        EntityPlayerMP other = Booted.player("ModeOther", 7200.5);
+        check(new Jinshuuriki(server.world, server.player), new Jinshuuriki(server.world, other), new Jinshuuriki(server.world));
+        check(new SageModeJutsu(server.world, server.player), new SageModeJutsu(server.world, other), new SageModeJutsu(server.world));
     }
 }

@@ -22,15 +22,15 @@ public class Jinshuuriki extends JinshuurikiEntity {
                 
                 // At most one key is taken per call, checked in this order. While counter is above
                 // 0, all three keys are ignored.
-                if(Keyboard.isKeyDown(200) && this.counter == 0){
+                if(this.field_70170_p.field_72995_K && Keyboard.isKeyDown(200) && this.counter == 0){
                 	this.counter += 200;
                 	return;
                 }
-                if(Keyboard.isKeyDown(203) && this.counter == 0){
+                if(this.field_70170_p.field_72995_K && Keyboard.isKeyDown(203) && this.counter == 0){
                 	this.counter += 200;
                 	return;
                 }
-                if(Keyboard.isKeyDown(54) && this.counter == 0){
+                if(this.field_70170_p.field_72995_K && Keyboard.isKeyDown(54) && this.counter == 0){
                 	this.counter += 600;
                 	return;
                 }

@@ -1,5 +1,8 @@
 package rensanex.Mathioks.UltimatePowers;
 
+import rensanex.Mathioks.PacketDispatcher;
+import rensanex.Mathioks.ExtraFunctions.DismissJutsuEntityMessage;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -54,10 +57,10 @@ public abstract class SageModeEntityJutsu extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 
-		if (Keyboard.isKeyDown(Keyboard.KEY_O)) {
-			if (!this.field_70170_p.field_72995_K) {
-				this.func_70106_y();
-			}
+		// The O key is read on the caster's client, which asks the server; the server dismisses
+		// the entity only for its caster.
+		if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_O)) {
+			PacketDispatcher.sendToServer(new DismissJutsuEntityMessage(this));
 		}
 
 		if (this.field_70170_p.field_72995_K) {
