@@ -61,49 +61,49 @@ public class PacketHandler
 	public static void initPackets()
 	{
 		// Sent to the player's client
+		register(SetPlayerHitBox.class, Side.CLIENT);
 		register(SyncAQuestsMessage.class, Side.CLIENT);
 		register(SyncAffiliationMessage.class, Side.CLIENT);
 		register(SyncBQuestsMessage.class, Side.CLIENT);
+		register(SyncBijuuFormActiveMessage.class, Side.CLIENT);
+		register(SyncBijuuScaleMessage.class, Side.CLIENT);
+		register(SyncByakuganActiveMessage.class, Side.CLIENT);
 		register(SyncChakraExperienceMessage.class, Side.CLIENT);
+		register(SyncCurseSealActiveMessage.class, Side.CLIENT);
 		register(SyncCurseSizeMessage.class, Side.CLIENT);
 		register(SyncGenjutsuMessage.class, Side.CLIENT);
 		register(SyncHealthMessage.class, Side.CLIENT);
 		register(SyncIntelligenceMessage.class, Side.CLIENT);
 		register(SyncJutsuPointsMessage.class, Side.CLIENT);
 		register(SyncKenjutsuMessage.class, Side.CLIENT);
+		register(SyncKetsuryuganActiveMessage.class, Side.CLIENT);
 		register(SyncKinjutsuMessage.class, Side.CLIENT);
 		register(SyncManaMessage.class, Side.CLIENT);
 		register(SyncNinjutsuMessage.class, Side.CLIENT);
 		register(SyncRankMessage.class, Side.CLIENT);
 		register(SyncSQuestsMessage.class, Side.CLIENT);
+		register(SyncSageModeMessage.class, Side.CLIENT);
 		register(SyncSageVersionMessage.class, Side.CLIENT);
 		register(SyncSenjutsuMessage.class, Side.CLIENT);
+		register(SyncSharinganActiveMessage.class, Side.CLIENT);
 		register(SyncSharinganMessage.class, Side.CLIENT);
 		register(SyncShurikenjutsuMessage.class, Side.CLIENT);
 		register(SyncSizeMessage.class, Side.CLIENT);
 		register(SyncStorylineMessage.class, Side.CLIENT);
 		register(SyncSub1Message.class, Side.CLIENT);
 		register(SyncSummoningMessage.class, Side.CLIENT);
+		register(SyncSusanoAMessage.class, Side.CLIENT);
 		register(SyncTaijutsuMessage.class, Side.CLIENT);
 		// Sent to the server
 		register(DismissJutsuEntityMessage.class, Side.SERVER);
-		register(SetPlayerHitBox.class, Side.SERVER);
-		register(SyncBijuuFormActiveMessage.class, Side.SERVER);
-		register(SyncBijuuScaleMessage.class, Side.SERVER);
-		register(SyncByakuganActiveMessage.class, Side.SERVER);
 		register(SyncChakraMessage.class, Side.SERVER);
-		register(SyncCurseSealActiveMessage.class, Side.SERVER);
 		register(SyncKenjutsu1Message.class, Side.SERVER);
 		register(SyncKenjutsu2Message.class, Side.SERVER);
 		register(SyncKenjutsu3Message.class, Side.SERVER);
 		register(SyncKenjutsu4Message.class, Side.SERVER);
 		register(SyncKenjutsu5Message.class, Side.SERVER);
 		register(SyncKenjutsu6Message.class, Side.SERVER);
-		register(SyncKetsuryuganActiveMessage.class, Side.SERVER);
-		register(SyncSageModeMessage.class, Side.SERVER);
-		register(SyncSharinganActiveMessage.class, Side.SERVER);
 		register(SyncSubstitutionMessage.class, Side.SERVER);
-		register(SyncSusanoAMessage.class, Side.SERVER);
 		// Sent both ways
 		register(SyncCurseSealMessage.class, Side.CLIENT, Side.SERVER);
 		register(SyncSageActiveMessage.class, Side.CLIENT, Side.SERVER);

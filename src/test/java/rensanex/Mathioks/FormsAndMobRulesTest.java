@@ -47,6 +47,20 @@ class FormsAndMobRulesTest {
     }
 
     @Test
+    void aSecondPlayersSusanooEnlargesHimAndNotTheFirst() {
+        EntityPlayerMP giant = Booted.player("Giant", 6500.5);
+        server.command("/sharingansize 3 Giant");
+        server.command("/susanoo 5 Giant");
+        server.tick();
+        assertEquals(18.0F, giant.field_70131_O, 1e-4F);
+        assertEquals(1.8F, server.player.field_70131_O, 1e-6F, "the form of one player enlarged another");
+        server.command("/susanoo 0 Giant");
+        server.tick();
+        assertEquals(1.8F, giant.field_70131_O, 1e-6F);
+        server.world.func_72900_e(giant);
+    }
+
+    @Test
     void theBijuuRagesOnceBeforeTheHandOver() {
         ItemStack bijuu = new ItemStack(RensaNex.BijuuTrans2);
         EntityPlayerMP p = holding("Jinchuuriki", 7000.5, bijuu);

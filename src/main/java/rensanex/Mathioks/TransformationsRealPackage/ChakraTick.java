@@ -17,8 +17,10 @@ import rensanex.Mathioks.PacketDispatcher;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 public class ChakraTick {
 
@@ -29,7 +31,8 @@ public class ChakraTick {
 			return;
 		}
 
-		// Skips the client world, so the state changes below happen only on the server.
+		// Skips the client world, so the state changes below happen only on the server, which
+		// sends each change to this player's client.
 		if (event.player.field_70170_p.field_72995_K) {
 			return;
 		}
@@ -56,12 +59,12 @@ public class ChakraTick {
 			// Sage mode follows the curse seal's active flag. The two blocks set it on and off,
 			// and sync it only when it changes.
 			props.setSageMode(true);
-			PacketDispatcher.sendToServer(new SyncSageModeMessage(player));
+			PacketDispatcher.sendTo(new SyncSageModeMessage(player), (EntityPlayerMP) player);
 		}
 
 		if (!props.getCurseSealActive() && props.getSageMode()) {
 			props.setSageMode(false);
-			PacketDispatcher.sendToServer(new SyncSageModeMessage(player));
+			PacketDispatcher.sendTo(new SyncSageModeMessage(player), (EntityPlayerMP) player);
 		}
 
 		// The susano transformed flag follows susanoA in both directions.
@@ -76,69 +79,69 @@ public class ChakraTick {
 		if (props.getCurrentMana() == 0 && props.getSharinganActive()) {
 			// With no mana the sharingan turns off, and any active susano is cleared with it.
 			props.setSharinganActive(false, event.side);
-			PacketDispatcher.sendToServer(new SyncSharinganActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncSharinganActiveMessage(player), (EntityPlayerMP) player);
 			if (props.getSusanoA()) {
 				props.setSusanoA(false);
-				PacketDispatcher.sendToServer(new SyncSusanoAMessage(player));
+				PacketDispatcher.sendTo(new SyncSusanoAMessage(player), (EntityPlayerMP) player);
 				props.setSusanoActive(0);
-				PacketDispatcher.sendToServer(new SyncSusanoMessage(player));
+				PacketDispatcher.sendTo(new SyncSusanoMessage(player), (EntityPlayerMP) player);
 			}
 		}
 
 		if (props.getCurrentMana() == 0 && props.getByakuganActive()) {
 			props.setByakuganActive(false, event.side);
-			PacketDispatcher.sendToServer(new SyncByakuganActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncByakuganActiveMessage(player), (EntityPlayerMP) player);
 		}
 
 		if (props.getCurrentMana() == 0 && props.getKetsuryuganActive()) {
 			props.setKetsuryuganActive(false, event.side);
-			PacketDispatcher.sendToServer(new SyncKetsuryuganActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncKetsuryuganActiveMessage(player), (EntityPlayerMP) player);
 		}
 
 		// Curse seal runs out of senjutsu
 		if (props.getCurrentSenjutsu() == 0 && props.getCurseSealActive()) {
 			// The seal is turned off whenever senjutsu reaches zero, whatever its stage.
 			props.setCurseSealActive(false);
-			PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			// Drops the seal back to the first stage of its group.
 			if (props.getCurseSeal() >= 1 && props.getCurseSeal() <= 3) {
 				// Seal stages come in groups of three (1–3, 4–6, … 16–18) and drop to the first
 				// stage of their group, so stage 5 becomes 4. A value outside 1–18 keeps its
 				// stage, though the seal is still switched off above.
 				props.setCurseSeal(1);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 			else if (props.getCurseSeal() >= 4 && props.getCurseSeal() <= 6) {
 				props.setCurseSeal(4);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 			else if (props.getCurseSeal() >= 7 && props.getCurseSeal() <= 9) {
 				props.setCurseSeal(7);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 			else if (props.getCurseSeal() >= 10 && props.getCurseSeal() <= 12) {
 				props.setCurseSeal(10);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 			else if (props.getCurseSeal() >= 13 && props.getCurseSeal() <= 15) {
 				props.setCurseSeal(13);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 			else if (props.getCurseSeal() >= 16 && props.getCurseSeal() <= 18) {
 				props.setCurseSeal(16);
-				PacketDispatcher.sendToServer(new SyncCurseSealMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendToServer(new SyncCurseSealActiveMessage(player));
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
 			}
 		}
 
@@ -146,7 +149,7 @@ public class ChakraTick {
 		if (props.getCurrentSenjutsu() == 0 && props.getSageActive()) {
 
 			props.setSageActive(false);
-			PacketDispatcher.sendToServer(new SyncSageActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncSageActiveMessage(player), (EntityPlayerMP) player);
 
 		}
 
@@ -156,10 +159,10 @@ public class ChakraTick {
 			// The scale is reset before the form is switched off. The form ends when mana is
 			// exactly 1000, not above it.
 			props.setBijuuScale(1);
-			PacketDispatcher.sendToServer(new SyncBijuuScaleMessage(player));
+			PacketDispatcher.sendTo(new SyncBijuuScaleMessage(player), (EntityPlayerMP) player);
 
 			props.setBijuuFormActive(false);
-			PacketDispatcher.sendToServer(new SyncBijuuFormActiveMessage(player));
+			PacketDispatcher.sendTo(new SyncBijuuFormActiveMessage(player), (EntityPlayerMP) player);
 
 		}
 
@@ -176,58 +179,58 @@ public class ChakraTick {
 				// The height check sends the resize only while the player is still normal-sized,
 				// rather than on every tick.
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 10.0F));
+					resize(player, 10.0F);
 				}
 				return;
 			}
 			else if (props.getBijuuScale() == 5) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 40.0F));
+					resize(player, 40.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 6) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 20.0F));
+					resize(player, 20.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 7) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 18.5F));
+					resize(player, 18.5F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 8) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 40.5F));
+					resize(player, 40.5F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 9) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 20.5F));
+					resize(player, 20.5F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 10) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 40.0F));
+					resize(player, 40.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 11) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 50.0F));
+					resize(player, 50.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 12) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 40.0F));
+					resize(player, 40.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 13) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 30.0F));
+					resize(player, 30.0F);
 				}
 				return;
 			}else if (props.getBijuuScale() == 14) {
 				if (player.field_70131_O < 3F) {
-					PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 40.0F));
+					resize(player, 40.0F);
 				}
 				return;
 			}
@@ -237,7 +240,14 @@ public class ChakraTick {
 		if (!props.getBijuuFormActive() && player.field_70131_O >= 3F) {
 			// This runs only when no enlarged form returned above and no bijuu form is active. The
 			// height gate keeps it from resending once the player is normal-sized.
-			PacketDispatcher.sendToServer(new SetPlayerHitBox(player, 10.8F));
+			resize(player, 10.8F);
 		}
+	}
+
+	/** Resizes this player on the server and sends the same size to the player's client. */
+	private static void resize(EntityPlayer player, float size) {
+		SetPlayerHitBox message = new SetPlayerHitBox(player, size);
+		message.process(player, Side.SERVER);
+		PacketDispatcher.sendTo(message, (EntityPlayerMP) player);
 	}
 }
