@@ -16,8 +16,8 @@ class ModeItemsTest {
 
     @Test
     void switchingTheModeOnGivesItsEffectToThatHolderOnly() {
-        Item[] items = {RensaNex.FireRelease, RensaNex.SteelRelease, RensaNex.AburameClan};
-        Potion[] effects = {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76429_m};
+        Item[] items = {RensaNex.FireRelease, RensaNex.SteelRelease, RensaNex.AburameClan, RensaNex.TransformJinshurikiMode};
+        Potion[] effects = {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76429_m, Potion.field_76441_p};
         for (int i = 0; i < items.length; i++) {
             EntityPlayerMP user = Booted.player("ModeUser" + i, 6000.5 + 100 * i), carrier = Booted.player("ModeCarrier" + i, 6010.5 + 100 * i);
             ItemStack on = new ItemStack(items[i]);
@@ -33,4 +33,5 @@ class ModeItemsTest {
             server.world.func_72900_e(carrier);
         }
     }
+
 }

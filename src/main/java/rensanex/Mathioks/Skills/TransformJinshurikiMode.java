@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
@@ -41,9 +42,13 @@ public TransformJinshurikiMode()
 @Override
 public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
 {
-	// inMode and the counters live on the Item, so one value serves every stack of this item. Each
+	// inMode and the counters live in each stack's tag, so every stack has its own. Each
 	// 100 updates moves ChakraGUI.Chakra up 0.01 and Events.Chakra down 0.15; from 0.95 that is
 	// about four steps, some 400 updates.
+	if (par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
+	boolean inMode = par1ItemStack.field_77990_d.func_74767_n("inMode");
+	int ModeCounter = par1ItemStack.field_77990_d.func_74762_e("ModeCounter");
+	int BeastCounter = par1ItemStack.field_77990_d.func_74762_e("BeastCounter");
 	if (inMode)
 	{
 		ModeCounter++;
@@ -81,6 +86,9 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		((EntityPlayer)par3Entity).func_82170_o(Potion.field_76429_m.field_76415_H);
 		((EntityPlayer)par3Entity).func_82170_o(Potion.field_76428_l.field_76415_H);
 	}
+	par1ItemStack.field_77990_d.func_74757_a("inMode", inMode);
+	par1ItemStack.field_77990_d.func_74768_a("ModeCounter", ModeCounter);
+	par1ItemStack.field_77990_d.func_74768_a("BeastCounter", BeastCounter);
 
 	if (!inMode)
 	{
@@ -148,12 +156,15 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
 		BeastCounter = 0;
 		inMode = false;
 	}
+	par1ItemStack.field_77990_d.func_74768_a("BeastCounter", BeastCounter);
+	par1ItemStack.field_77990_d.func_74757_a("inMode", inMode);
 }
 
 public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
 {
 		// Activation needs damage 0 and Chakra at most 0.95. Otherwise a damage of 0 falls through
 		// to the check below and nothing changes.
+		if (par1ItemStack.field_77990_d == null) par1ItemStack.field_77990_d = new NBTTagCompound();
 		if ((par1ItemStack.func_77960_j() == 0) && (ChakraGUI.Chakra <= 0.95))
 		{
 
@@ -166,7 +177,7 @@ public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPl
 			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 400000000, 1));
 			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 400000000, 2));
 			par2World.func_72956_a(par3EntityPlayer, "tm:TailedScream", 5.0F, 1.0F);
-			this.inMode = true;
+			par1ItemStack.field_77990_d.func_74757_a("inMode", true);
 			par1ItemStack.func_77964_b(50);
 			return par1ItemStack;
 		}
@@ -184,9 +195,9 @@ public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPl
 		par3EntityPlayer.func_82170_o(Potion.field_76426_n.field_76415_H);
 		par3EntityPlayer.func_82170_o(Potion.field_76429_m.field_76415_H);
 		par3EntityPlayer.func_82170_o(Potion.field_76428_l.field_76415_H);
-		this.inMode = false;
+		par1ItemStack.field_77990_d.func_74757_a("inMode", false);
 		// BeastCounter restarts so the next activation begins its timed strain from zero.
-		BeastCounter = 0;
+		par1ItemStack.field_77990_d.func_74768_a("BeastCounter", 0);
 		par1ItemStack.func_77964_b(0);
 		return par1ItemStack;
 	}
