@@ -34,4 +34,22 @@ class ModeItemsTest {
         }
     }
 
+    @Test
+    void oneHoldersTimeInTheModeDoesNotBringAnothersFirstChakraStepForward() {
+        Item[] items = {RensaNex.TailedBeastChakraMode};
+        int[] steps = {60};
+        for (int i = 0; i < items.length; i++) {
+            EntityPlayerMP first = Booted.player("StepFirst" + i, 7000.5 + 100 * i), second = Booted.player("StepSecond" + i, 7010.5 + 100 * i);
+            ItemStack a = Booted.hold(first, new ItemStack(items[i])), b = Booted.hold(second, new ItemStack(items[i]));
+            first.field_71134_c.func_73085_a(first, server.world, a);
+            for (int t = 0; t < steps[i] / 2; t++) server.tick();
+            first.field_71134_c.func_73085_a(first, server.world, a);
+            float chakra = ChakraGUI.Chakra;
+            second.field_71134_c.func_73085_a(second, server.world, b);
+            for (int t = 0; t < steps[i] * 3 / 4; t++) server.tick();
+            assertEquals(chakra, ChakraGUI.Chakra, a + ": the second holder's chakra step came early");
+            server.world.func_72900_e(first);
+            server.world.func_72900_e(second);
+        }
+    }
 }

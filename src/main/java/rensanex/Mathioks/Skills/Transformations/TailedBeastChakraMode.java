@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
@@ -51,12 +52,14 @@ public class TailedBeastChakraMode extends Item
 
 
 		if(itemstack.func_77960_j() == 50){
-			ModeCounter++;
+			if(itemstack.field_77990_d == null) itemstack.field_77990_d = new NBTTagCompound();
+			int ModeCounter = itemstack.field_77990_d.func_74762_e("ModeCounter") + 1;
 			if(ModeCounter >=60){
 				ChakraGUI.Chakra = (float) (ChakraGUI.Chakra+0.01);
 				Events.Chakra = (float) (Events.Chakra - 0.06);
 				ModeCounter = 0;
 			}
+			itemstack.field_77990_d.func_74768_a("ModeCounter", ModeCounter);
 			if(ChakraGUI.Chakra >= 0.99 ){
 				inModeSage = false;
 				itemstack.func_77964_b(0);
@@ -67,7 +70,7 @@ public class TailedBeastChakraMode extends Item
 				((EntityPlayer)entity).func_82170_o(Potion.field_76428_l.field_76415_H);
 				((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
 			}
-		}else if(itemstack.func_77960_j() != 0 && itemstack.func_77960_j() <= 51 && !inModeSage){
+		}else if(itemstack.func_77960_j() != 0 && itemstack.func_77960_j() <= 51){
 			// The mode is off but the stack still reads 1 to 51, so it is reset to 0 and the five
 			// effects are cleared. This lets the next activation, which requires 0, go through.
 			itemstack.func_77964_b(0);
