@@ -16,8 +16,8 @@ class ModeItemsTest {
 
     @Test
     void switchingTheModeOnGivesItsEffectToThatHolderOnly() {
-        Item[] items = {RensaNex.FireRelease, RensaNex.SteelRelease, RensaNex.AburameClan, RensaNex.TransformJinshurikiMode};
-        Potion[] effects = {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76429_m, Potion.field_76441_p};
+        Item[] items = {RensaNex.FireRelease, RensaNex.SteelRelease, RensaNex.AburameClan, RensaNex.TransformJinshurikiMode, RensaNex.CurseSealMode};
+        Potion[] effects = {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76429_m, Potion.field_76441_p, Potion.field_76430_j};
         for (int i = 0; i < items.length; i++) {
             EntityPlayerMP user = Booted.player("ModeUser" + i, 6000.5 + 100 * i), carrier = Booted.player("ModeCarrier" + i, 6010.5 + 100 * i);
             ItemStack on = new ItemStack(items[i]);
@@ -36,8 +36,8 @@ class ModeItemsTest {
 
     @Test
     void oneHoldersTimeInTheModeDoesNotBringAnothersFirstChakraStepForward() {
-        Item[] items = {RensaNex.TailedBeastChakraMode};
-        int[] steps = {60};
+        Item[] items = {RensaNex.TailedBeastChakraMode, RensaNex.SageMode, RensaNex.OtsutsukiMode, RensaNex.SixPathsModeTransformation};
+        int[] steps = {60, 60, 60, 150};
         for (int i = 0; i < items.length; i++) {
             EntityPlayerMP first = Booted.player("StepFirst" + i, 7000.5 + 100 * i), second = Booted.player("StepSecond" + i, 7010.5 + 100 * i);
             ItemStack a = Booted.hold(first, new ItemStack(items[i])), b = Booted.hold(second, new ItemStack(items[i]));

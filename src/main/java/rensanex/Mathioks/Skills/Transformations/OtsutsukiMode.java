@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
@@ -42,15 +43,17 @@ public class OtsutsukiMode extends Item {
    @Override
    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
       if(stack.func_77960_j() == 50) {
-         ++this.ModeCounter;
+         if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
+         int ModeCounter = stack.field_77990_d.func_74762_e("ModeCounter") + 1;
          // Every 60 calls, ChakraGUI.Chakra rises by 0.01 and Events.Chakra falls by 0.06. From
          // the 0.95 activation limit, 0.99 is reached after 4 steps, about 240 calls, with
          // Events.Chakra down by 0.24.
-         if(this.ModeCounter >= 60) {
+         if(ModeCounter >= 60) {
             ChakraGUI.Chakra = (float)((double)ChakraGUI.Chakra + 0.01D);
             Events.Chakra = (float)((double)Events.Chakra - 0.06D);
-            this.ModeCounter = 0;
+            ModeCounter = 0;
          }
+         stack.field_77990_d.func_74768_a("ModeCounter", ModeCounter);
 
          // Reaching 0.99 ends the mode just as a second use does, resetting the stack value to 0.
          if((double)ChakraGUI.Chakra >= 0.99D) {
@@ -62,9 +65,9 @@ public class OtsutsukiMode extends Item {
             ((EntityPlayer)entity).func_82170_o(Potion.field_76428_l.field_76415_H);
             ((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
          }
-      } else if(stack.func_77960_j() != 0 && stack.func_77960_j() <= 51 && !this.inModeSage) {
-         // A stack left at a value from 1 to 51 while the shared flag is false is set back to 0
-         // and loses the four effects. Values above 51 are left alone.
+      } else if(stack.func_77960_j() != 0 && stack.func_77960_j() <= 51) {
+         // A stack left at a value from 1 to 51 other than 50 is set back to 0 and loses the four
+         // effects. Values above 51 are left alone.
          stack.func_77964_b(0);
          ((EntityPlayer)entity).func_82170_o(Potion.field_76430_j.field_76415_H);
          ((EntityPlayer)entity).func_82170_o(Potion.field_76420_g.field_76415_H);

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
@@ -47,15 +48,17 @@ public class SixPathsModeTransformation extends Item {
       if(stack.func_77960_j() == 50) {
          ((EntityPlayer)entity).field_71075_bZ.field_75101_c = true;
          ((EntityPlayer)entity).field_71075_bZ.func_75092_a(0.1F);
-         ++this.ModeCounter;
+         if(stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
+         int ModeCounter = stack.field_77990_d.func_74762_e("ModeCounter") + 1;
          // Every 150 calls, ChakraGUI.Chakra rises by 0.01 and Events.Chakra falls by 0.15. From
          // the 0.95 activation limit, 0.99 takes 4 steps, about 600 calls, with Events.Chakra down
          // by 0.60.
-         if(this.ModeCounter >= 150) {
+         if(ModeCounter >= 150) {
             ChakraGUI.Chakra = (float)((double)ChakraGUI.Chakra + 0.01D);
             Events.Chakra = (float)((double)Events.Chakra - 0.15D);
-            this.ModeCounter = 0;
+            ModeCounter = 0;
          }
+         stack.field_77990_d.func_74768_a("ModeCounter", ModeCounter);
 
          // Reaching 0.99 ends the mode just as a second use does: the stack goes back to 0 and all
          // six effects are removed.
@@ -76,10 +79,9 @@ public class SixPathsModeTransformation extends Item {
                ((EntityPlayer)entity).field_71075_bZ.field_75100_b = false;
             }
          }
-      } else if(stack.func_77960_j() != 0 && stack.func_77960_j() <= 51 && !this.inModeSage) {
-         // A stack left at a value from 1 to 51 while the shared flag is false is set back to 0,
-         // loses the six effects and gets the same capability clearing. Values above 51 are left
-         // alone.
+      } else if(stack.func_77960_j() != 0 && stack.func_77960_j() <= 51) {
+         // A stack left at a value from 1 to 51 other than 50 is set back to 0, loses the six
+         // effects and gets the same capability clearing. Values above 51 are left alone.
          stack.func_77964_b(0);
          ((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
          ((EntityPlayer)entity).func_82170_o(Potion.field_76426_n.field_76415_H);
