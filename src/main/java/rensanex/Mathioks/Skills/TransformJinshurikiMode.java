@@ -19,9 +19,6 @@ import net.minecraft.world.World;
 public class TransformJinshurikiMode extends Item
 {
 	private boolean isinair;
-	private boolean inMode;
-	private int ModeCounter;
-	private int BeastCounter;
 @SideOnly(Side.CLIENT)
 @Override
 public EnumRarity func_77613_e(ItemStack p_77613_1_)

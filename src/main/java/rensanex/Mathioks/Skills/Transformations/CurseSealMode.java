@@ -23,11 +23,6 @@ import net.minecraft.world.World;
 public class CurseSealMode extends Item
 {
 	private boolean isinair;
-	private boolean inMode = false;
-	private int ModeCounter = 0;
-	private boolean inMode2 = false;
-	private int ModeCounter2 = 0;
-	private int ModeCounter3 = 0;
 	
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack par1ItemStack)

@@ -22,12 +22,6 @@ import net.minecraft.world.World;
  */
 public class SageMode extends Item {
    private boolean isinair;
-   /**
-    * This is held on the item, not on the stack, so every stack of this item shares this flag and
-    * the counter below.
-    */
-   private boolean inModeSage;
-   private int ModeCounter;
 
    @SideOnly(Side.CLIENT)
    public EnumRarity func_77613_e(ItemStack stack) {
@@ -57,7 +51,6 @@ public class SageMode extends Item {
 
          // Reaching 0.99 ends the mode just as a second use does, resetting the stack value to 0.
          if((double)ChakraGUI.Chakra >= 0.99D) {
-            this.inModeSage = false;
             stack.func_77964_b(0);
             ChakraGUI.SageMode = false;
             ((EntityPlayer)entity).func_82170_o(Potion.field_76430_j.field_76415_H);
@@ -115,7 +108,6 @@ public class SageMode extends Item {
          player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 400000000, 4));
          player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 400000000, 3));
          player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 400000000, 0));
-         this.inModeSage = true;
          // 50 is the marker checked by the deactivate branch here and by the reset branch in the
          // tick method.
          stack.func_77964_b(50);
@@ -128,7 +120,6 @@ public class SageMode extends Item {
          player.func_82170_o(Potion.field_76420_g.field_76415_H);
          player.func_82170_o(Potion.field_76428_l.field_76415_H);
          player.func_82170_o(Potion.field_76429_m.field_76415_H);
-         this.inModeSage = false;
          stack.func_77964_b(0);
          return stack;
       }

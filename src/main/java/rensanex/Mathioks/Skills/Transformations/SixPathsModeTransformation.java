@@ -23,12 +23,6 @@ import net.minecraft.world.World;
  */
 public class SixPathsModeTransformation extends Item {
    private boolean isinair;
-   /**
-    * This is held on the item, not on the stack, so every stack of this item shares this flag and
-    * the counter below.
-    */
-   private boolean inModeSage;
-   private int ModeCounter;
 
    @SideOnly(Side.CLIENT)
    public EnumRarity func_77613_e(ItemStack stack) {
@@ -63,7 +57,6 @@ public class SixPathsModeTransformation extends Item {
          // Reaching 0.99 ends the mode just as a second use does: the stack goes back to 0 and all
          // six effects are removed.
          if((double)ChakraGUI.Chakra >= 0.99D) {
-            this.inModeSage = false;
             stack.func_77964_b(0);
             ChakraGUI.SixPathsMode = false;
             ((EntityPlayer)entity).func_82170_o(Potion.field_76429_m.field_76415_H);
@@ -147,7 +140,6 @@ public class SixPathsModeTransformation extends Item {
          player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 4200000, 5));
          player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 4200000, 7));
          player.func_146105_b(new ChatComponentText("Activate: Sage Of the Six Paths Mode!!"));
-         this.inModeSage = true;
          stack.func_77964_b(50);
          return stack;
       } else if(stack.func_77960_j() != 50) {
@@ -166,7 +158,6 @@ public class SixPathsModeTransformation extends Item {
             player.field_71075_bZ.field_75100_b = false;
          }
 
-         this.inModeSage = false;
          stack.func_77964_b(0);
          return stack;
       }

@@ -31,8 +31,6 @@ public class TailedBeastChakraMode extends Item
 	
 	
 	private boolean isinair;
-	private boolean inModeSage;
-	private int ModeCounter;
 	private int BeastCounter;
 
 	
@@ -61,7 +59,6 @@ public class TailedBeastChakraMode extends Item
 			}
 			itemstack.field_77990_d.func_74768_a("ModeCounter", ModeCounter);
 			if(ChakraGUI.Chakra >= 0.99 ){
-				inModeSage = false;
 				itemstack.func_77964_b(0);
 				ChakraGUI.TailedBeastChakraMode = false;
 				((EntityPlayer)entity).func_82170_o(Potion.field_76424_c.field_76415_H);
@@ -124,7 +121,6 @@ public class TailedBeastChakraMode extends Item
 			player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 400000000, 5));
 			player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 400000000, 1));
 
-			inModeSage = true;
 			// 50 is the value the toggle-off branch checks for, and it lies inside the 1-to-51
 			// reset range in the update.
 			itemstack.func_77964_b(50);
@@ -135,7 +131,6 @@ public class TailedBeastChakraMode extends Item
 			player.func_82170_o(Potion.field_76420_g.field_76415_H);
 			player.func_82170_o(Potion.field_76428_l.field_76415_H);
 			player.func_82170_o(Potion.field_76429_m.field_76415_H);
-			inModeSage = false;
 			itemstack.func_77964_b(0);
 		}
 		return itemstack;
