@@ -1580,8 +1580,6 @@ public class SealedSageScroll extends JutsuItem
 		   }
 		   }else
 		   {
-			   itemStack.func_77964_b(0);
-			   itemStack.field_77990_d.func_74768_a("Stage", 7);
 			   entityPlayer.func_146105_b(new ChatComponentText( "You are not close enough" ) );
 		   }
 	   }
