@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import rensanex.Mathioks.Boss.AkatsukiDeidara;
 import rensanex.Mathioks.Boss.AkatsukiHidan;
+import rensanex.Mathioks.Boss.AkatsukiItachi;
 import rensanex.Mathioks.Boss.AkatsukiKisame;
 import rensanex.Mathioks.Boss.AkatsukiSasori;
 import rensanex.Mathioks.Boss.AkatsukiZetsu;
@@ -31,5 +34,20 @@ class AkatsukiBossTest {
             server.world.func_72900_e(boss);
             server.world.func_72900_e(p);
         }
+    }
+
+    @Test
+    void itachiSlainByAPlayerLeavesHisExperience() {
+        EntityPlayerMP p = Booted.player("Avenger", 9800.5);
+        AkatsukiItachi itachi = new AkatsukiItachi(server.world);
+        itachi.func_70012_b(p.field_70165_t, 0, 4.5, 0, 0);
+        server.world.func_72838_d(itachi);
+        itachi.func_70097_a(DamageSource.func_76365_a(p), 20000.0F);
+        for (int i = 0; i < 20; i++) server.tick();
+
+        int xp = server.world.field_72996_f.stream().filter(e -> e instanceof EntityXPOrb && Math.abs(e.field_70165_t - p.field_70165_t) < 2).mapToInt(e -> ((EntityXPOrb) e).field_70530_e).sum();
+        assertTrue(itachi.field_70128_L);
+        assertEquals(500, xp, "the boss's experience was not dropped");
+        server.world.func_72900_e(p);
     }
 }

@@ -141,8 +141,8 @@ public class AkatsukiItachi extends EntityMob implements IMob
 
     protected void func_70609_aI()
     {
-    	// Calls func_70106_y straight away instead of calling super.
-    	func_70106_y();
+    	// The host's death update removes the body after 20 ticks and drops the experience.
+    	super.func_70609_aI();
     }
 
     /**

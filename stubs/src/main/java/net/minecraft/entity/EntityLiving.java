@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -57,6 +58,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     public String func_70005_c_() { return func_94056_bM() ? customName : super.func_70005_c_(); }
 
     protected Item func_146068_u() { return null; }
+
+    protected int func_70693_a(EntityPlayer player) { return field_70728_aV; }
 
     /** Drops up to two of the drop item, when there is one. */
     protected void func_70628_a(boolean recentlyHit, int looting) {

@@ -10,6 +10,7 @@ import java.util.Random;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -86,9 +87,17 @@ public abstract class EntityLivingBase extends Entity {
         if (health <= 0.0F) func_70609_aI();
     }
 
+    /** The body goes after 20 ticks, dropping its experience when a player struck it lately. */
     protected void func_70609_aI() {
-        if (++field_70725_aQ >= 20) func_70106_y();
+        if (++field_70725_aQ >= 20) {
+            if (!field_70170_p.field_72995_K && field_70718_bc > 0 && !func_70631_g_())
+                for (int xp = func_70693_a(field_70717_bb), orb; xp > 0; xp -= orb)
+                    field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, orb = EntityXPOrb.func_70527_a(xp)));
+            func_70106_y();
+        }
     }
+
+    protected int func_70693_a(EntityPlayer player) { return 0; }
 
     public void func_70636_d() {
         if (func_70650_aV()) func_70619_bc();
