@@ -7,12 +7,18 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.AxisAlignedBB;
 import rensanex.Mathioks.NPC.EntityLeafNinja;
+import rensanex.Mathioks.NPC.EntityStoneNinja;
 import rensanex.Mathioks.item.ShurikenEntity;
 import rensanex.Mathioks.item.ShurikenSmallEntity;
 
@@ -43,5 +49,26 @@ class NinjaShurikenTest {
             server.world.func_72900_e(ninja);
             server.world.func_72900_e(target);
         }
+    }
+
+    @Test
+    void aTamedNinjaStillFollowsItsOwnerAfterTheWorldIsReloaded() {
+        EntityPlayerMP owner = Booted.player("Hokage", 2500.5);
+        for (EntityTameable ninja : new EntityTameable[] {new EntityLeafNinja(server.world), new EntityStoneNinja(server.world)}) {
+            ninja.func_70012_b(2501.5, 0, 0.5, 0, 0);
+            server.world.func_72838_d(ninja);
+            Booted.hold(owner, new ItemStack(Items.field_151052_q));
+            owner.func_70998_m(ninja);
+
+            NBTTagCompound saved = new NBTTagCompound();
+            ninja.func_70109_d(saved);
+            server.world.func_72900_e(ninja);
+            EntityTameable loaded = ninja instanceof EntityLeafNinja ? new EntityLeafNinja(server.world) : new EntityStoneNinja(server.world);
+            loaded.func_70020_e(saved);
+
+            assertTrue(loaded.func_70909_n());
+            assertTrue(loaded.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.task instanceof EntityAIFollowOwner), ninja.getClass().getSimpleName() + " no longer follows once reloaded");
+        }
+        server.world.func_72900_e(owner);
     }
 }

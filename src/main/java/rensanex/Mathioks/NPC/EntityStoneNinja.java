@@ -290,6 +290,10 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	        super.func_70037_a(p_70037_1_);
 	        this.setTameSkin(p_70037_1_.func_74762_e("CatType"));
 	        wepdam = p_70037_1_.func_74762_e("WepDam");
+	        if (func_70909_n())
+	        {
+	            field_70714_bg.func_75776_a(5, aiFollowOwner);
+	        }
 	        ItemStack held = func_70694_bm();
 	        if (held != null && (held.func_77973_b() == Items.field_151048_u || held.func_77973_b() == RensaNex.ItemRasengan || held.func_77973_b() == RensaNex.ItemThunderBlade))
 	        {
