@@ -11,6 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.dedicated.DedicatedServer;
 import rensanex.Mathioks.NPC.EntityAmbusherGenin;
 import rensanex.Mathioks.NPC.EntityQuestGiver;
+import rensanex.Mathioks.NPC.EntitySafeZone;
+import rensanex.Mathioks.block.Blockss;
 
 class EscortQuestTest {
     private final DedicatedServer server = Booted.server();
@@ -78,5 +80,30 @@ class EscortQuestTest {
         assertEquals(missions + 1, props.getAQuests());
         assertNull(player.field_71071_by.func_70448_g(), "the paper was not handed over");
         assertTrue(giver.field_70128_L);
+    }
+
+    @Test
+    void theCampEscortPaysOneGoldRyoPerCrateOfCargo() {
+        EntityPlayerMP player = Booted.player("Carter", 6500.5);
+        ItemStack order = Booted.hold(player, new ItemStack(RensaNex.CampEscort));
+        player.field_71134_c.func_73085_a(player, server.world, order);
+        for (int x = 6501; x <= 6503; x++) server.world.func_147449_b(x, 1, 0, Blockss.bloodPrisonBlock);
+        player.field_71134_c.func_73085_a(player, server.world, order);
+        EntitySafeZone zone = new EntitySafeZone(server.world);
+        zone.func_70012_b(6502.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(zone);
+        // At the safe zone, and then to the escort beside it, who takes the cargo and pays.
+        player.field_71134_c.func_73085_a(player, server.world, order);
+        player.field_71134_c.func_73085_a(player, server.world, order);
+
+        int gold = 0, ramen = 0;
+        for (ItemStack s : player.field_71071_by.field_70462_a) {
+            if (s != null && s.func_77973_b() == RensaNex.RyoGold) gold += s.field_77994_a;
+            if (s != null && s.func_77973_b() == RensaNex.Ramen) ramen += s.field_77994_a;
+        }
+        assertEquals(3, gold, "the pay did not match the 3 crates of cargo");
+        assertEquals(0, ramen);
+        server.world.func_72900_e(zone);
+        server.world.func_72900_e(player);
     }
 }

@@ -163,11 +163,11 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 	if(itemstack.func_77960_j() == 150 && !world.field_72995_K){
 		int v = 0;
 		int l = cargoTag(itemstack).func_74762_e("cargo");
-		// This do-while runs l + 1 times, so l = 3 gives 4 Ramen and l = 0 still gives 1.
-		do {
-			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.Ramen)))
+		// This loop runs l times, so l = 3 gives 3 Gold Ryo and l = 0 gives none.
+		while (l > v) {
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold)))
 			{
-				player.func_71019_a(new ItemStack(RensaNex.Ramen), false);
+				player.func_71019_a(new ItemStack(RensaNex.RyoGold), false);
 			}
 			int i1;
 
@@ -175,7 +175,7 @@ if ((EntityPlayer)entity != null && stack.field_77990_d == null)
 			if(l == v){
 				i1 = 0;
 			}
-		} while (l >= v);
+		}
 		player.func_146105_b(new ChatComponentText("Received " + l + " Gold Ryo"));
 		// The item is used up once the reward is paid.
 		itemstack.field_77994_a--;
