@@ -51,8 +51,22 @@ class NinjaShurikenTest {
         }
     }
 
+    /** The ninja saved, taken from the world and made again from its save, as a reload of the world does. */
+    private EntityTameable reloaded(EntityTameable ninja) {
+        NBTTagCompound saved = new NBTTagCompound();
+        ninja.func_70109_d(saved);
+        server.world.func_72900_e(ninja);
+        EntityTameable loaded = ninja instanceof EntityLeafNinja ? new EntityLeafNinja(server.world) : new EntityStoneNinja(server.world);
+        loaded.func_70020_e(saved);
+        return loaded;
+    }
+
+    private static boolean follows(EntityTameable ninja) {
+        return ninja.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.task instanceof EntityAIFollowOwner);
+    }
+
     @Test
-    void aTamedNinjaStillFollowsItsOwnerAfterTheWorldIsReloaded() {
+    void aNinjaKeepsItsFollowOrStayOrderWhenTheWorldIsReloaded() {
         EntityPlayerMP owner = Booted.player("Hokage", 2500.5);
         for (EntityTameable ninja : new EntityTameable[] {new EntityLeafNinja(server.world), new EntityStoneNinja(server.world)}) {
             ninja.func_70012_b(2501.5, 0, 0.5, 0, 0);
@@ -60,14 +74,13 @@ class NinjaShurikenTest {
             Booted.hold(owner, new ItemStack(Items.field_151052_q));
             owner.func_70998_m(ninja);
 
-            NBTTagCompound saved = new NBTTagCompound();
-            ninja.func_70109_d(saved);
-            server.world.func_72900_e(ninja);
-            EntityTameable loaded = ninja instanceof EntityLeafNinja ? new EntityLeafNinja(server.world) : new EntityStoneNinja(server.world);
-            loaded.func_70020_e(saved);
-
+            EntityTameable loaded = reloaded(ninja);
             assertTrue(loaded.func_70909_n());
-            assertTrue(loaded.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.task instanceof EntityAIFollowOwner), ninja.getClass().getSimpleName() + " no longer follows once reloaded");
+            assertTrue(follows(loaded), ninja.getClass().getSimpleName() + " no longer follows once reloaded");
+
+            Booted.hold(owner, new ItemStack(Items.field_151051_r));
+            owner.func_70998_m(loaded);
+            assertFalse(follows(reloaded(loaded)), ninja.getClass().getSimpleName() + " told to stay follows once reloaded");
         }
         server.world.func_72900_e(owner);
     }

@@ -63,6 +63,8 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
      * keeps it.
      */
     int wepdam;
+    /** Whether aiFollowOwner is in the task list: set by taming, cleared by the stay order, saved as "Follows". */
+    boolean follows;
     Random field_70146_Z = new Random();
 
     public EntityLeafNinja(World p_i1602_1_)
@@ -167,6 +169,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
                     this.func_152115_b(par1EntityPlayer.func_110124_au().toString());
                     this.field_70170_p.func_72960_a(this, (byte)7);
                     this.field_70714_bg.func_75776_a(5, this.aiFollowOwner);
+                    follows = true;
     				par1EntityPlayer.func_145747_a(new ChatComponentText("Ninja: I will follow you."));
                 }
         		
@@ -174,6 +177,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         		if (itemstack.func_77973_b() == Items.field_151051_r && this.func_70909_n())
         		{
                     this.field_70714_bg.func_85156_a(this.aiFollowOwner);
+                    follows = false;
         			par1EntityPlayer.func_145747_a(new ChatComponentText("Ninja: I will stay here."));
         		}
         		
@@ -277,6 +281,7 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         // back.
         p_70014_1_.func_74768_a("CatType", this.getTameSkin());
         p_70014_1_.func_74768_a("WepDam", wepdam);
+        p_70014_1_.func_74757_a("Follows", follows);
     }
 
     /**
@@ -287,7 +292,8 @@ public class EntityLeafNinja extends EntityTameable implements IRangedAttackMob
         super.func_70037_a(p_70037_1_);
         this.setTameSkin(p_70037_1_.func_74762_e("CatType"));
         wepdam = p_70037_1_.func_74762_e("WepDam");
-        if (this.func_70909_n())
+        follows = p_70037_1_.func_74767_n("Follows");
+        if (follows)
         {
             this.field_70714_bg.func_75776_a(5, this.aiFollowOwner);
         }

@@ -71,6 +71,8 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	 * over, and nothing resets it.
 	 */
 	int wepdam;
+	/** Whether aiFollowOwner is in the task list: set by taming, cleared by the stay order, saved as "Follows". */
+	boolean follows;
 	// Own random source, hides the inherited one
 	Random field_70146_Z = new Random();
 
@@ -174,11 +176,13 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
                 func_152115_b(player.func_110124_au().toString());
                 field_70170_p.func_72960_a(this, (byte)7);
                 field_70714_bg.func_75776_a(5, aiFollowOwner);
+                follows = true;
 				player.func_145747_a(new ChatComponentText("Ninja: I will follow you."));
             }
 			if(itemstack.func_77973_b() == Items.field_151051_r && func_70909_n())
 			{
 				  field_70714_bg.func_85156_a(aiFollowOwner);
+				  follows = false;
 				player.func_145747_a(new ChatComponentText("Ninja: I will stay here."));
 			}
 			
@@ -280,6 +284,7 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	        // the skin of existing saves.
 	        p_70014_1_.func_74768_a("CatType", this.getTameSkin());
 	        p_70014_1_.func_74768_a("WepDam", wepdam);
+	        p_70014_1_.func_74757_a("Follows", follows);
 	    }
 
 	    /**
@@ -290,7 +295,8 @@ public class EntityStoneNinja extends  EntityTameable implements IRangedAttackMo
 	        super.func_70037_a(p_70037_1_);
 	        this.setTameSkin(p_70037_1_.func_74762_e("CatType"));
 	        wepdam = p_70037_1_.func_74762_e("WepDam");
-	        if (func_70909_n())
+	        follows = p_70037_1_.func_74767_n("Follows");
+	        if (follows)
 	        {
 	            field_70714_bg.func_75776_a(5, aiFollowOwner);
 	        }
