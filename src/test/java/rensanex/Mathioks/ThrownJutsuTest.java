@@ -18,13 +18,18 @@ import rensanex.Mathioks.Skills.KG.Nature.Crystal.EntityCrystalFruit;
 class ThrownJutsuTest {
     private final DedicatedServer server = Booted.server();
 
+    private EntityZombie zombieAt(double x, double y, double z) {
+        EntityZombie zombie = new EntityZombie(server.world);
+        zombie.func_70012_b(x, y, z, 0, 0);
+        server.world.func_72838_d(zombie);
+        return zombie;
+    }
+
     @Test
     void fireBulletCastByAPlayerHurtsAndBurnsTheZombieItMeets() {
         EntityPlayerMP player = Booted.player("Caster", 2.5);
         server.command("/release Fire Caster");
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(2.5, 0, 6.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(2.5, 0, 6.5);
         ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
         Booted.hold(player, scroll);
         server.tick();
@@ -42,9 +47,7 @@ class ThrownJutsuTest {
     void theCrimsonFruitIsSpentOnTheZombieItEncases() {
         EntityPlayerMP player = Booted.player("Crystal", 7800.5);
         server.command("/release Crystal Crystal");
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(7800.5, 0, 6.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(7800.5, 0, 6.5);
         ItemStack scroll = Booted.hold(player, new ItemStack(RensaNex.CrystalReleaseCrimsonFruit));
         server.tick();
 
@@ -65,9 +68,7 @@ class ThrownJutsuTest {
 
     @Test
     void airBulletsLoadedWithoutTheirThrowerHurtTheZombieTheyMeet() throws Exception {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(7650.5, 0, 4.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(7650.5, 0, 4.5);
         Entity bullet = loaded("airBullets", 7650.5, 1);
         bullet.field_70179_y = 1.0D;
 
@@ -80,9 +81,7 @@ class ThrownJutsuTest {
 
     /** The push along +z that a throwable loaded flying that way gives the zombie it meets at the height y. */
     private double pushAt(String name, double x, double y) throws Exception {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(x, y, 4.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(x, y, 4.5);
         Entity thrown = loaded(name, x, y + 1);
         thrown.field_70179_y = 1.0D;
         for (int i = 0; i < 10 && zombie.func_110143_aJ() == 20; i++) server.tick();
@@ -103,9 +102,7 @@ class ThrownJutsuTest {
 
     @Test
     void aSandBurialStrikesTheZombieItPassesInTheSecondHalfOfATick() throws Exception {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(9140.5, 0, 3.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(9140.5, 0, 3.5);
         Entity burial = loaded("EntitySandBurial", 9140.5, 1);
         burial.field_70179_y = 2.0D;
 
@@ -119,9 +116,7 @@ class ThrownJutsuTest {
     @Test
     void aRisingDragonSpinLoadedWithoutItsThrowerSlowsTheZombieBesideIt() throws Exception {
         Entity spin = loaded("RisingDragonSpinEntity", 7600.5, 0);
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(7602.5, 0, 0.5, 0, 0);
-        server.world.func_72838_d(zombie);
+        EntityZombie zombie = zombieAt(7602.5, 0, 0.5);
 
         server.tick();
 
