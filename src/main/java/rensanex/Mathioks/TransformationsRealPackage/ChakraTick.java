@@ -37,7 +37,7 @@ public class ChakraTick {
 			return;
 		}
 
-		EntityPlayer player = event.player;
+		EntityPlayerMP player = (EntityPlayerMP) event.player;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Reverts the transformation once no form is active anymore.
@@ -59,12 +59,12 @@ public class ChakraTick {
 			// Sage mode follows the curse seal's active flag. The two blocks set it on and off,
 			// and sync it only when it changes.
 			props.setSageMode(true);
-			PacketDispatcher.sendTo(new SyncSageModeMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncSageModeMessage(player), player);
 		}
 
 		if (!props.getCurseSealActive() && props.getSageMode()) {
 			props.setSageMode(false);
-			PacketDispatcher.sendTo(new SyncSageModeMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncSageModeMessage(player), player);
 		}
 
 		// The susano transformed flag follows susanoA in both directions.
@@ -79,69 +79,69 @@ public class ChakraTick {
 		if (props.getCurrentMana() == 0 && props.getSharinganActive()) {
 			// With no mana the sharingan turns off, and any active susano is cleared with it.
 			props.setSharinganActive(false, event.side);
-			PacketDispatcher.sendTo(new SyncSharinganActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncSharinganActiveMessage(player), player);
 			if (props.getSusanoA()) {
 				props.setSusanoA(false);
-				PacketDispatcher.sendTo(new SyncSusanoAMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncSusanoAMessage(player), player);
 				props.setSusanoActive(0);
-				PacketDispatcher.sendTo(new SyncSusanoMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncSusanoMessage(player), player);
 			}
 		}
 
 		if (props.getCurrentMana() == 0 && props.getByakuganActive()) {
 			props.setByakuganActive(false, event.side);
-			PacketDispatcher.sendTo(new SyncByakuganActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncByakuganActiveMessage(player), player);
 		}
 
 		if (props.getCurrentMana() == 0 && props.getKetsuryuganActive()) {
 			props.setKetsuryuganActive(false, event.side);
-			PacketDispatcher.sendTo(new SyncKetsuryuganActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncKetsuryuganActiveMessage(player), player);
 		}
 
 		// Curse seal runs out of senjutsu
 		if (props.getCurrentSenjutsu() == 0 && props.getCurseSealActive()) {
 			// The seal is turned off whenever senjutsu reaches zero, whatever its stage.
 			props.setCurseSealActive(false);
-			PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			// Drops the seal back to the first stage of its group.
 			if (props.getCurseSeal() >= 1 && props.getCurseSeal() <= 3) {
 				// Seal stages come in groups of three (1–3, 4–6, … 16–18) and drop to the first
 				// stage of their group, so stage 5 becomes 4. A value outside 1–18 keeps its
 				// stage, though the seal is still switched off above.
 				props.setCurseSeal(1);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 			else if (props.getCurseSeal() >= 4 && props.getCurseSeal() <= 6) {
 				props.setCurseSeal(4);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 			else if (props.getCurseSeal() >= 7 && props.getCurseSeal() <= 9) {
 				props.setCurseSeal(7);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 			else if (props.getCurseSeal() >= 10 && props.getCurseSeal() <= 12) {
 				props.setCurseSeal(10);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 			else if (props.getCurseSeal() >= 13 && props.getCurseSeal() <= 15) {
 				props.setCurseSeal(13);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 			else if (props.getCurseSeal() >= 16 && props.getCurseSeal() <= 18) {
 				props.setCurseSeal(16);
-				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealMessage(player), player);
 				props.setCurseSealActive(false);
-				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), (EntityPlayerMP) player);
+				PacketDispatcher.sendTo(new SyncCurseSealActiveMessage(player), player);
 			}
 		}
 
@@ -149,7 +149,7 @@ public class ChakraTick {
 		if (props.getCurrentSenjutsu() == 0 && props.getSageActive()) {
 
 			props.setSageActive(false);
-			PacketDispatcher.sendTo(new SyncSageActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncSageActiveMessage(player), player);
 
 		}
 
@@ -159,10 +159,10 @@ public class ChakraTick {
 			// The scale is reset before the form is switched off. The form ends when mana is
 			// exactly 1000, not above it.
 			props.setBijuuScale(1);
-			PacketDispatcher.sendTo(new SyncBijuuScaleMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncBijuuScaleMessage(player), player);
 
 			props.setBijuuFormActive(false);
-			PacketDispatcher.sendTo(new SyncBijuuFormActiveMessage(player), (EntityPlayerMP) player);
+			PacketDispatcher.sendTo(new SyncBijuuFormActiveMessage(player), player);
 
 		}
 
@@ -245,9 +245,9 @@ public class ChakraTick {
 	}
 
 	/** Resizes this player on the server and sends the same size to the player's client. */
-	private static void resize(EntityPlayer player, float size) {
+	private static void resize(EntityPlayerMP player, float size) {
 		SetPlayerHitBox message = new SetPlayerHitBox(player, size);
 		message.process(player, Side.SERVER);
-		PacketDispatcher.sendTo(message, (EntityPlayerMP) player);
+		PacketDispatcher.sendTo(message, player);
 	}
 }
