@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -33,6 +34,14 @@ final class Booted {
         server.world.func_72838_d(p);
         server.func_71203_ab().field_72404_b.add(p);
         return p;
+    }
+
+    /** A zombie that joins the started server's world at (x, y, z). */
+    static EntityZombie zombie(double x, double y, double z) {
+        EntityZombie zombie = new EntityZombie(server().world);
+        zombie.func_70012_b(x, y, z, 0, 0);
+        server.world.func_72838_d(zombie);
+        return zombie;
     }
 
     /** Puts the stack in the player's selected hotbar slot and gives it back. */

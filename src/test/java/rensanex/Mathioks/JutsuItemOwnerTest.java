@@ -70,13 +70,6 @@ class JutsuItemOwnerTest {
         assertSame(scroll, second.field_71071_by.func_70448_g(), "the jutsu left the inventory");
     }
 
-    private EntityZombie zombieBy(EntityPlayerMP p) {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(p.field_70165_t + 1, 0, 0.5, 0, 0);
-        server.world.func_72838_d(zombie);
-        return zombie;
-    }
-
     @Test
     void theEightTrigramsNeedTheChakraTheyCost() {
         EntityPlayerMP p = Booted.player("Gentle", 5200.5);
@@ -85,7 +78,7 @@ class JutsuItemOwnerTest {
         ExtendedPlayer props = ExtendedPlayer.get(p);
         server.command("/changestats Taijutsu 100 Gentle");
         server.command("/takechakra " + (props.getCurrentMana() - 100) + " Gentle");
-        EntityZombie zombie = zombieBy(p);
+        EntityZombie zombie = Booted.zombie(p.field_70165_t + 1, 0, 0.5);
         p.func_71059_n(zombie);
         assertEquals(100, props.getCurrentMana(), "a strike that costs 220 was paid from 100");
         assertFalse(zombie.func_70644_a(Potion.field_76421_d), "the strike slowed the zombie");
@@ -97,7 +90,7 @@ class JutsuItemOwnerTest {
         EntityPlayerMP p = Booted.player("Medic", 5300.5);
         ItemStack jutsu = Booted.hold(p, new ItemStack(RensaNex.MedicalNourishmentJutsu));
         server.tick();
-        EntityZombie zombie = zombieBy(p);
+        EntityZombie zombie = Booted.zombie(p.field_70165_t + 1, 0, 0.5);
         for (int i = 0; i < 50; i++) p.func_71059_n(zombie);
         for (int i = 0; i < 50; i++) p.field_71134_c.func_73085_a(p, server.world, jutsu);
         assertTrue(p.chatLines.contains("Medical jutsu: Nourishment Jutsu!"), "the jutsu stopped working");

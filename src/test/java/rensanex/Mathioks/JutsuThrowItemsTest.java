@@ -30,13 +30,6 @@ class JutsuThrowItemsTest {
         return p;
     }
 
-    private EntityZombie zombie(double x, double z) {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(x, 0, z, 0, 0);
-        server.world.func_72838_d(zombie);
-        return zombie;
-    }
-
     /** Stone across x fromX to toX at z, from y = -1, under the floor, up to topY. */
     private void stoneWall(int fromX, int toX, int topY, int z) {
         for (int x = fromX; x <= toX; x++)
@@ -52,7 +45,7 @@ class JutsuThrowItemsTest {
     void genjutsuCrowsSurroundTheZombieAheadWithCrowsOfTheCaster() {
         EntityPlayerMP p = ninja("Itachi", 7000.5, RensaNex.SharinganGenjutsuCrows);
         server.command("/sharingan 1 Itachi");
-        EntityZombie zombie = zombie(7000.5, 6.5);
+        EntityZombie zombie = Booted.zombie(7000.5, 0, 6.5);
         use(p, 5);
         AxisAlignedBB around = AxisAlignedBB.func_72330_a(7000, -1, 6, 7001, 2, 7);
         java.util.List<?> crows = server.world.func_72872_a(EntityCrowDisguiseJutsu.class, around);
@@ -66,7 +59,7 @@ class JutsuThrowItemsTest {
     void kamuiMovesTheCasterOntoWhatItHits() {
         EntityPlayerMP p = ninja("Obito", 7100.5, RensaNex.KamuiTeleport);
         server.command("/sharingan 4 Obito");
-        EntityZombie zombie = zombie(7100.5, 8.5);
+        EntityZombie zombie = Booted.zombie(7100.5, 0, 8.5);
         use(p, 3);
         assertEquals(8.5, p.field_70161_v, 1e-9);
         server.world.func_72900_e(zombie);
@@ -75,7 +68,7 @@ class JutsuThrowItemsTest {
     @Test
     void flyingThunderMovesTheThrowerAndHandsTheKunaiBack() {
         EntityPlayerMP p = ninja("Minato", 7200.5, RensaNex.FlyingThunderKunaiItem);
-        EntityZombie zombie = zombie(7200.5, 6.5);
+        EntityZombie zombie = Booted.zombie(7200.5, 0, 6.5);
         use(p, 5);
         assertEquals(6.5, p.field_70161_v, 1e-9);
         assertTrue(p.field_71071_by.func_146028_b(RensaNex.FlyingThunderKunaiItem), "the kunai was not handed back");
@@ -85,7 +78,7 @@ class JutsuThrowItemsTest {
     @Test
     void ketsuryuganGenjutsuNeedsGenjutsuThenWeakensAndHurtsTheZombieAhead() {
         EntityPlayerMP p = ninja("Chinoike", 7250.5, RensaNex.KetsuryuganGenjutsu);
-        EntityZombie zombie = zombie(7250.5, 6.5);
+        EntityZombie zombie = Booted.zombie(7250.5, 0, 6.5);
         use(p, 0);
         assertEquals("You do not have enough Genjutsu", p.chatLines.get(p.chatLines.size() - 1));
         server.command("/changestats Genjutsu 30 Chinoike");
@@ -99,7 +92,7 @@ class JutsuThrowItemsTest {
     void aShacklingStakeLoadedAgainWithoutItsThrowerEndsOnWhatItHits() {
         EntityPlayerMP p = ninja("Shisui", 7280.5, RensaNex.SharinganShacklingStakesTechnique);
         server.command("/sharingan 1 Shisui");
-        EntityZombie zombie = zombie(7280.5, 20.5);
+        EntityZombie zombie = Booted.zombie(7280.5, 0, 20.5);
         use(p, 0);
         EntityShacklingStakesTechnique thrown = (EntityShacklingStakesTechnique) server.world.func_72872_a(EntityShacklingStakesTechnique.class, p.field_70121_D.func_72314_b(2, 2, 2)).get(0);
         // The world is saved while the stake flies and loaded again after its thrower has left.
@@ -159,8 +152,7 @@ class JutsuThrowItemsTest {
     void theGunbaiPushesAZombieHighUpAsHardAsOneOnTheFloor() {
         EntityPlayerMP p = ninja("Madara", 9200.5, RensaNex.GunbaiItem);
         server.command("/changestats Kenjutsu 4 Madara");
-        EntityZombie low = zombie(9200.5, 1.5), high = zombie(9200.5, 1.5);
-        high.func_70012_b(9200.5, 100, 1.5, 0, 0);
+        EntityZombie low = Booted.zombie(9200.5, 0, 1.5), high = Booted.zombie(9200.5, 100, 1.5);
         p.func_71059_n(low);
         p.func_71059_n(high);
         assertEquals(low.field_70179_y, high.field_70179_y, 1e-6);

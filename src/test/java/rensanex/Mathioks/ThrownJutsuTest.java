@@ -18,18 +18,11 @@ import rensanex.Mathioks.Skills.KG.Nature.Crystal.EntityCrystalFruit;
 class ThrownJutsuTest {
     private final DedicatedServer server = Booted.server();
 
-    private EntityZombie zombieAt(double x, double y, double z) {
-        EntityZombie zombie = new EntityZombie(server.world);
-        zombie.func_70012_b(x, y, z, 0, 0);
-        server.world.func_72838_d(zombie);
-        return zombie;
-    }
-
     @Test
     void fireBulletCastByAPlayerHurtsAndBurnsTheZombieItMeets() {
         EntityPlayerMP player = Booted.player("Caster", 2.5);
         server.command("/release Fire Caster");
-        EntityZombie zombie = zombieAt(2.5, 0, 6.5);
+        EntityZombie zombie = Booted.zombie(2.5, 0, 6.5);
         ItemStack scroll = new ItemStack(RensaNex.FireReleaseFireBulletJutsu);
         Booted.hold(player, scroll);
         server.tick();
@@ -47,7 +40,7 @@ class ThrownJutsuTest {
     void theCrimsonFruitIsSpentOnTheZombieItEncases() {
         EntityPlayerMP player = Booted.player("Crystal", 7800.5);
         server.command("/release Crystal Crystal");
-        EntityZombie zombie = zombieAt(7800.5, 0, 6.5);
+        EntityZombie zombie = Booted.zombie(7800.5, 0, 6.5);
         ItemStack scroll = Booted.hold(player, new ItemStack(RensaNex.CrystalReleaseCrimsonFruit));
         server.tick();
 
@@ -68,7 +61,7 @@ class ThrownJutsuTest {
 
     @Test
     void airBulletsLoadedWithoutTheirThrowerHurtTheZombieTheyMeet() throws Exception {
-        EntityZombie zombie = zombieAt(7650.5, 0, 4.5);
+        EntityZombie zombie = Booted.zombie(7650.5, 0, 4.5);
         Entity bullet = loaded("airBullets", 7650.5, 1);
         bullet.field_70179_y = 1.0D;
 
@@ -81,7 +74,7 @@ class ThrownJutsuTest {
 
     /** The push along +z that a throwable loaded flying that way gives the zombie it meets at the height y. */
     private double pushAt(String name, double x, double y) throws Exception {
-        EntityZombie zombie = zombieAt(x, y, 4.5);
+        EntityZombie zombie = Booted.zombie(x, y, 4.5);
         Entity thrown = loaded(name, x, y + 1);
         thrown.field_70179_y = 1.0D;
         for (int i = 0; i < 10 && zombie.func_110143_aJ() == 20; i++) server.tick();
@@ -102,7 +95,7 @@ class ThrownJutsuTest {
 
     @Test
     void aSandBurialStrikesTheZombieItPassesInTheSecondHalfOfATick() throws Exception {
-        EntityZombie zombie = zombieAt(9140.5, 0, 3.5);
+        EntityZombie zombie = Booted.zombie(9140.5, 0, 3.5);
         Entity burial = loaded("EntitySandBurial", 9140.5, 1);
         burial.field_70179_y = 2.0D;
 
@@ -116,7 +109,7 @@ class ThrownJutsuTest {
     @Test
     void aRisingDragonSpinLoadedWithoutItsThrowerSlowsTheZombieBesideIt() throws Exception {
         Entity spin = loaded("RisingDragonSpinEntity", 7600.5, 0);
-        EntityZombie zombie = zombieAt(7602.5, 0, 0.5);
+        EntityZombie zombie = Booted.zombie(7602.5, 0, 0.5);
 
         server.tick();
 
