@@ -96,4 +96,17 @@ class JutsuItemOwnerTest {
         assertTrue(p.chatLines.contains("Medical jutsu: Nourishment Jutsu!"), "the jutsu stopped working");
         server.world.func_72900_e(p);
     }
+
+    @Test
+    void hydrificationCostsTheChakraItsTooltipStates() {
+        EntityPlayerMP p = Booted.player("Hozuki", 5400.5);
+        ItemStack jutsu = Booted.hold(p, new ItemStack(RensaNex.HozukiHydrification));
+        server.tick();
+        ExtendedPlayer props = ExtendedPlayer.get(p);
+        int before = props.getCurrentMana();
+        p.field_71134_c.func_73085_a(p, server.world, jutsu);
+        assertTrue(p.chatLines.contains("Hydrification Technique!"), p.chatLines.toString());
+        assertEquals(before - (35 + props.getNinjutsu() / 600), props.getCurrentMana());
+        server.world.func_72900_e(p);
+    }
 }

@@ -69,12 +69,17 @@ public class HozukiHydrification extends JutsuItem {
         
         ExtendedPlayer props = ExtendedPlayer.get(player);
         
-        // The technique is allowed only when this stack's cooldown has run down to 0. Any other
-        // value is reported as time remaining.
+        // The technique is allowed only when this stack's cooldown has run down to 0 and the
+        // owner has the chakra the tooltip states. Any other cooldown is reported as time remaining.
         int cooldown = stack.field_77990_d.func_74762_e("Cooldown");
         if (cooldown == 0) {
+        	if (props.getCurrentMana() < 35 + (props.getNinjutsu() / 600)) {
+        		player.func_146105_b(new ChatComponentText("You do not have enough chakra"));
+        		return stack;
+        	}
         	player.func_146105_b(new ChatComponentText("Hydrification Technique!"));
         	props.setIsHydofied(true);
+        	props.consumeMana(35 + (props.getNinjutsu() / 600));
         	stack.field_77990_d.func_74768_a("Cooldown", 400);
         	return stack;
         } else {
