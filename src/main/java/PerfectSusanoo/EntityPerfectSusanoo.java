@@ -12,10 +12,9 @@ import net.minecraft.world.World;
  */
 public class EntityPerfectSusanoo extends EntitySusanooStage0 {
     /**
-     * Set by an entity user that lets its Susano'o go. Shared by every Perfect Susano'o, and never
-     * cleared.
+     * Set by the entity user that lets this Susano'o go.
      */
-    public static boolean OnByEntity = false;
+    public boolean OnByEntity = false;
 
     public EntityPerfectSusanoo(World world) {
         super(world);

@@ -2,8 +2,14 @@ package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.Test;
 
+import PerfectSusanoo.EntityPerfectSusanoo;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -49,5 +55,24 @@ class AkatsukiBossTest {
         assertTrue(itachi.field_70128_L);
         assertEquals(500, xp, "the boss's experience was not dropped");
         server.world.func_72900_e(p);
+    }
+
+    @Test
+    void anItachiLettingHisPerfectSusanooGoLeavesAnotherItachisStanding() {
+        AkatsukiItachi first = new AkatsukiItachi(server.world), second = new AkatsukiItachi(server.world);
+        first.func_70012_b(9900.5, 0, 0.5, 0, 0);
+        second.func_70012_b(9950.5, 0, 0.5, 0, 0);
+        server.world.func_72838_d(first);
+        server.world.func_72838_d(second);
+        first.func_70606_j(first.func_110138_aP() / 4);
+        server.tick();
+        first.func_70606_j(first.func_110138_aP() / 20);
+        second.func_70606_j(second.func_110138_aP() / 4);
+        for (int i = 0; i < 5; i++) server.tick();
+
+        List<EntityLivingBase> users = server.world.field_72996_f.stream().filter(e -> e instanceof EntityPerfectSusanoo).map(e -> ((EntityPerfectSusanoo) e).jutsusha).collect(Collectors.toList());
+        assertEquals(Arrays.asList(second), users, "the Perfect Susano'o left standing belong to other users");
+        server.world.func_72900_e(first);
+        server.world.func_72900_e(second);
     }
 }

@@ -71,6 +71,8 @@ public class AkatsukiItachi extends EntityMob implements IMob
      * blocks further spawns.
      */
     private boolean Susanoo = false;
+    /** The EntityPerfectSusanoo this boss spawned; it ends when the boss lets it go. */
+    private EntityPerfectSusanoo perfectSusanoo;
     /**
      * Set true at the spawn and false once the tenth threshold is reached.
      */
@@ -214,6 +216,7 @@ public class AkatsukiItachi extends EntityMob implements IMob
             susanoo.field_70163_u = (field_70163_u + 6);
             susanoo.field_70161_v = this.field_70161_v;
         	field_70170_p.func_72838_d(susanoo);
+        	perfectSusanoo = susanoo;
         	Susanoo = true;
         	// SusanooBuffs was set true a few lines up, so these effects start together with the
         	// spawn: 10 ticks each, with amplifiers 10 and 2.
@@ -226,9 +229,9 @@ public class AkatsukiItachi extends EntityMob implements IMob
         // 10000), and only after Susanoo has been spawned.
         if(this.func_110143_aJ() <= (this.func_110138_aP() / 10) && Susanoo)
         {
-        	// OnByEntity is written through the class, so the value is shared by every
-        	// EntityPerfectSusanoo, not only the one spawned above.
-        	EntityPerfectSusanoo.OnByEntity = true;
+        	// Only the EntityPerfectSusanoo spawned above is let go, not another boss's. After a
+        	// reload there is none: the Susanoo flag is saved, the entity is not.
+        	if (perfectSusanoo != null) perfectSusanoo.OnByEntity = true;
         	SusanooBuffs = false;
         }
 
